@@ -1,0 +1,27 @@
+package com.taldetor.uuhf.ui.account;
+
+import android.view.View;
+
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+
+@NBSInstrumented
+final class InitViewClickListener6 implements View.OnClickListener {
+  private final AgentDetailActivity activity;
+
+  private InitViewClickListener6(AgentDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  public static View.OnClickListener create(AgentDetailActivity activity) {
+    return new InitViewClickListener6(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The exit call is skipped if the handler throws, as nothing wraps it in finally.
+    NBSEventTraceEngine.onClickEventEnter(view, this);
+    AgentDetailActivity._lambda$initView$6(activity, view);
+    NBSEventTraceEngine.onClickEventExit();
+  }
+}

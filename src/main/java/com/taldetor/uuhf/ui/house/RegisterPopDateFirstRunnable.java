@@ -1,0 +1,21 @@
+package com.taldetor.uuhf.ui.house;
+
+/**
+ * Runnable holding a RegisterSaleOrLeaseActivity; when run it calls the activity's static
+ * _lambda$popDate$0 with it.
+ */
+final class RegisterPopDateFirstRunnable implements Runnable {
+    private final RegisterSaleOrLeaseActivity arg$1;
+
+    private RegisterPopDateFirstRunnable(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
+        this.arg$1 = registerSaleOrLeaseActivity;
+    }
+
+    public void run() {
+        RegisterSaleOrLeaseActivity._lambda$popDate$0(this.arg$1);
+    }
+
+    public static Runnable lambdaFactory$(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
+        return new RegisterPopDateFirstRunnable(registerSaleOrLeaseActivity);
+    }
+}

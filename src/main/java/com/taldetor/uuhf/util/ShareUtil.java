@@ -1,0 +1,7 @@
+package com.taldetor.uuhf.util;
+
+/**
+ * 分享工具
+ */
+public class ShareUtil {
+}
