@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
@@ -33,13 +33,13 @@ import rx.Subscriber;
  * finishes with RESULT_OK.
  */
 public class CityListActivity extends BaseActivity {
-    @Bind(R.id.list_city)
+    @BindView(R.id.list_city)
     ListView mListCity;
-    @Bind(R.id.tv_location)
+    @BindView(R.id.tv_location)
     TextView mTvLocation;
-    @Bind(R.id.ll_location)
+    @BindView(R.id.ll_location)
     LinearLayout mLlLocation;
-    @Bind(R.id.fl_location_fail)
+    @BindView(R.id.fl_location_fail)
     FrameLayout mFlLocationFail;
     private CityAdapter mCityAdapter;
 

@@ -22,8 +22,8 @@ public class AdvertisementDialog$$ViewBinder<T extends AdvertisementDialog> impl
     View view;
     // findRequiredView throws if the id is absent, so all three ids must exist in the layout
     // inflated before bind.
-    view = finder.findRequiredView(source, R.Id.image_photo, "field 'mImagePhoto' and method 'onViewClick'");
-    target.mImagePhoto = finder.castView(view, R.Id.image_photo, "field 'mImagePhoto'");
+    view = finder.findRequiredView(source, R.id.image_photo, "field 'mImagePhoto' and method 'onViewClick'");
+    target.mImagePhoto = finder.castView(view, R.id.image_photo, "field 'mImagePhoto'");
     unbinder.photoView = view;
     // DebouncingOnClickListener drops rapid repeat clicks, so a double tap starts only one
     // navigation.
@@ -33,8 +33,8 @@ public class AdvertisementDialog$$ViewBinder<T extends AdvertisementDialog> impl
         target.onViewClick();
       }
     });
-    view = finder.findRequiredView(source, R.Id.image_close, "field 'mImageClose' and method 'onViewClose'");
-    target.mImageClose = finder.castView(view, R.Id.image_close, "field 'mImageClose'");
+    view = finder.findRequiredView(source, R.id.image_close, "field 'mImageClose' and method 'onViewClose'");
+    target.mImageClose = finder.castView(view, R.id.image_close, "field 'mImageClose'");
     unbinder.closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -42,8 +42,8 @@ public class AdvertisementDialog$$ViewBinder<T extends AdvertisementDialog> impl
         target.onViewClose();
       }
     });
-    view = finder.findRequiredView(source, R.Id.linear_adv_bg, "field 'mLinearLayout'");
-    target.mLinearLayout = finder.castView(view, R.Id.linear_adv_bg, "field 'mLinearLayout'");
+    view = finder.findRequiredView(source, R.id.linear_adv_bg, "field 'mLinearLayout'");
+    target.mLinearLayout = finder.castView(view, R.id.linear_adv_bg, "field 'mLinearLayout'");
     return unbinder;
   }
 

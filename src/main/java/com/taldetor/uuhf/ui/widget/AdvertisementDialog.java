@@ -33,13 +33,13 @@ import com.taldetor.uuhf.util.glide.CustomImageSizeModelFutureStudio;
  */
 public class AdvertisementDialog extends Dialog {
 
-    @BindView(R.Id.image_photo)
+    @BindView(R.id.image_photo)
     ImageView mImagePhoto;
 
-    @BindView(R.Id.image_close)
+    @BindView(R.id.image_close)
     ImageView mImageClose;
 
-    @BindView(R.Id.linear_adv_bg)
+    @BindView(R.id.linear_adv_bg)
     LinearLayout mLinearLayout;
 
     private Context mContext;
@@ -107,7 +107,7 @@ public class AdvertisementDialog extends Dialog {
                 .into(mImagePhoto);
     }
 
-    @OnClick(R.Id.image_close)
+    @OnClick(R.id.image_close)
     public void onViewClose(){
         dismiss();
     }
@@ -117,7 +117,7 @@ public class AdvertisementDialog extends Dialog {
      * Action type "1" is an in-app action and "2" a web page. Any other value does nothing and
      * leaves the dialog open.
      */
-    @OnClick(R.Id.image_photo)
+    @OnClick(R.id.image_photo)
     public void onViewClick(){
         if(advertisementDataBean == null){
             return;

@@ -48,10 +48,10 @@ public class AlertDialogFragment extends DialogFragment {
         final View customView = LayoutInflater.from(getActivity()).inflate(
                 R.layout.center_tips_dialog, null);
         final TextView mBtnSure = (TextView) customView
-                .findViewById(R.Id.dialog_positive);
+                .findViewById(R.id.dialog_positive);
         final TextView mBtnCancel = (TextView) customView
-                .findViewById(R.Id.dialog_negative);
-        final TextView mTvMsg = (TextView) customView.findViewById(R.Id.dialog_contens);
+                .findViewById(R.id.dialog_negative);
+        final TextView mTvMsg = (TextView) customView.findViewById(R.id.dialog_contens);
         mTvMsg.setText(getArguments().getString("message"));
         mBtnSure.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -22,10 +22,10 @@ public class CenterTipsDialog$$ViewBinder<T extends CenterTipsDialog> implements
     View view;
     // Each findRequiredView throws if its id is missing from center_tips_dialog, so all seven ids
     // must stay in that layout.
-    view = finder.findRequiredView(source, R.Id.dialog_contens, "field 'dialogContens'");
-    target.dialogContens = finder.castView(view, R.Id.dialog_contens, "field 'dialogContens'");
-    view = finder.findRequiredView(source, R.Id.dialog_negative, "field 'dialogNegative' and method 'onClick'");
-    target.dialogNegative = finder.castView(view, R.Id.dialog_negative, "field 'dialogNegative'");
+    view = finder.findRequiredView(source, R.id.dialog_contens, "field 'dialogContens'");
+    target.dialogContens = finder.castView(view, R.id.dialog_contens, "field 'dialogContens'");
+    view = finder.findRequiredView(source, R.id.dialog_negative, "field 'dialogNegative' and method 'onClick'");
+    target.dialogNegative = finder.castView(view, R.id.dialog_negative, "field 'dialogNegative'");
     unbinder.negativeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,8 +34,8 @@ public class CenterTipsDialog$$ViewBinder<T extends CenterTipsDialog> implements
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.Id.dialog_positive, "field 'dialogPositive' and method 'onClick'");
-    target.dialogPositive = finder.castView(view, R.Id.dialog_positive, "field 'dialogPositive'");
+    view = finder.findRequiredView(source, R.id.dialog_positive, "field 'dialogPositive' and method 'onClick'");
+    target.dialogPositive = finder.castView(view, R.id.dialog_positive, "field 'dialogPositive'");
     unbinder.positiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -43,15 +43,15 @@ public class CenterTipsDialog$$ViewBinder<T extends CenterTipsDialog> implements
         target.onClick(p0);
       }
     });
-    view = finder.findRequiredView(source, R.Id.view_spilt, "field 'viewSpilt'");
+    view = finder.findRequiredView(source, R.id.view_spilt, "field 'viewSpilt'");
     // viewSpilt is declared as a plain View, so no castView is needed.
     target.viewSpilt = view;
-    view = finder.findRequiredView(source, R.Id.tv_line, "field 'mTvLine'");
-    target.mTvLine = finder.castView(view, R.Id.tv_line, "field 'mTvLine'");
-    view = finder.findRequiredView(source, R.Id.dialog_title, "field 'dialogTitle'");
-    target.dialogTitle = finder.castView(view, R.Id.dialog_title, "field 'dialogTitle'");
-    view = finder.findRequiredView(source, R.Id.linear_content, "field 'linear_content'");
-    target.linear_content = finder.castView(view, R.Id.linear_content, "field 'linear_content'");
+    view = finder.findRequiredView(source, R.id.tv_line, "field 'mTvLine'");
+    target.mTvLine = finder.castView(view, R.id.tv_line, "field 'mTvLine'");
+    view = finder.findRequiredView(source, R.id.dialog_title, "field 'dialogTitle'");
+    target.dialogTitle = finder.castView(view, R.id.dialog_title, "field 'dialogTitle'");
+    view = finder.findRequiredView(source, R.id.linear_content, "field 'linear_content'");
+    target.linear_content = finder.castView(view, R.id.linear_content, "field 'linear_content'");
     return unbinder;
   }
 

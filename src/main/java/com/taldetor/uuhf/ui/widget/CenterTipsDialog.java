@@ -27,19 +27,19 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 @NBSInstrumented
 public class CenterTipsDialog extends Dialog {
 
-    @BindView(R.Id.dialog_contens)
+    @BindView(R.id.dialog_contens)
     TextView dialogContens;
-    @BindView(R.Id.dialog_negative)
+    @BindView(R.id.dialog_negative)
     TextView dialogNegative;
-    @BindView(R.Id.dialog_positive)
+    @BindView(R.id.dialog_positive)
     TextView dialogPositive;
-    @BindView(R.Id.view_spilt)
+    @BindView(R.id.view_spilt)
     View viewSpilt;
-    @BindView(R.Id.tv_line)
+    @BindView(R.id.tv_line)
     TextView mTvLine;
-    @BindView(R.Id.dialog_title)
+    @BindView(R.id.dialog_title)
     TextView dialogTitle;
-    @BindView(R.Id.linear_content)
+    @BindView(R.id.linear_content)
     LinearLayout linear_content;
     private OnSelectWhichListener listener;
     private SpanClickListener spanClickListener;
@@ -49,7 +49,7 @@ public class CenterTipsDialog extends Dialog {
      * With no listener set, both buttons do nothing. This method never dismisses, so the listener
      * must close the dialog itself.
      */
-    @OnClick({R.Id.dialog_negative, R.Id.dialog_positive})
+    @OnClick({R.id.dialog_negative, R.id.dialog_positive})
     public void onClick(View v) {
         NBSEventTraceEngine.onClickEventEnter(v, this);
         if (listener == null) {
@@ -57,7 +57,7 @@ public class CenterTipsDialog extends Dialog {
             return;
         }
         switch (v.getId()) {
-            case R.Id.dialog_negative:
+            case R.id.dialog_negative:
                 listener.onSelectedCancel();
                 break;
             case R.Id
