@@ -608,8 +608,8 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
              * 地图内 Poi 单击事件回调函数
              */
             @Override
-            public void onMapPoiClick(MapPoi mapPoi) {
-
+            public boolean onMapPoiClick(MapPoi mapPoi) {
+                return false;
             }
         });
 
