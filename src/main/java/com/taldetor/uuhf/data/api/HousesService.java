@@ -1,0 +1,67 @@
+package com.taldetor.uuhf.data.api;
+
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.HouseModel;
+import com.taldetor.uuhf.model.RegResult;
+
+import java.util.Map;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+
+import rx.Observable;
+
+/**
+ * The houses calls of the app's backend (through RetrofitFactory): the buildings in a map view,
+ * and registering a house for sale or rent with its photos.
+ */
+public interface HousesService {
+
+    /**
+     * 地图找房：范围内的楼盘
+     */
+    @FormUrlEncoded
+    @POST("getBuildList")
+    Observable<ApiResult<HouseModel>> getBuildList(@Field("cityId") String cityId,
+                                                   @Field("beginLongitude") String beginLongitude,
+                                                   @Field("endLongitude") String endLongitude,
+                                                   @Field("beginLatitude") String beginLatitude,
+                                                   @Field("endLatitude") String endLatitude,
+                                                   @Field("caseType") String caseType,
+                                                   @Field("perpage") String perpage,
+                                                   @Field("md") String md);
+
+    /**
+     * 登记房源；照片为 img0, img1... 各部分
+     */
+    @Multipart
+    @POST("regHouse")
+    Observable<RegResult> regHouse(@Part("userid") RequestBody userid, @Part("cityid") RequestBody cityid,
+                                   @Part("buildname") RequestBody buildname, @Part("buildid") RequestBody buildid,
+                                   @Part("used") RequestBody used, @Part("room") RequestBody room,
+                                   @Part("hall") RequestBody hall, @Part("bathroom") RequestBody bathroom,
+                                   @Part("floor") RequestBody floor, @Part("allfloor") RequestBody allfloor,
+                                   @Part("area") RequestBody area, @Part("price") RequestBody price,
+                                   @Part("house_acount") RequestBody house_acount, @Part("content") RequestBody content,
+                                   @Part("type") RequestBody type, @Part("vip") RequestBody vip,
+                                   @Part("house_set") RequestBody house_set, @Part("house_type") RequestBody house_type,
+                                   @Part("house_fitment") RequestBody house_fitment, @Part("lease_sex") RequestBody lease_sex,
+                                   @Part("name") RequestBody name, @Part("mobile") RequestBody mobile,
+                                   @Part("verify") RequestBody verify, @Part("case_type") RequestBody case_type,
+                                   @Part("archive_id") RequestBody archive_id, @Part("user_mobile") RequestBody user_mobile,
+                                   @Part MultipartBody.Part[] files);
+
+    /**
+     * 登记房源：字段与照片都在 params 里，结果带下一步的页面地址
+     */
+    @Multipart
+    @POST("regHouseNew")
+    Observable<ApiResult<Object>> regHouseNew(@PartMap Map<String, RequestBody> params);
+}

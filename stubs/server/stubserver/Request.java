@@ -1,0 +1,86 @@
+package stubserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A request to the backend stand-in. Its parameters are read alike from the query string, a
+ * url-encoded form and the top-level fields of a JSON body.
+ */
+public final class Request {
+
+    public final String method;
+    public final String path;
+    /** The JSON body, or null when the request has none. */
+    public final JsonElement json;
+    private final Map<String, String> params = new HashMap<>();
+
+    Request(HttpExchange exchange) throws IOException {
+        method = exchange.getRequestMethod();
+        path = exchange.getRequestURI().getPath();
+        addForm(exchange.getRequestURI().getRawQuery());
+        String body = read(exchange.getRequestBody());
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        JsonElement parsed = null;
+        if (type.contains("json") && !body.trim().isEmpty()) {
+            parsed = JsonParser.parseString(body);
+            if (parsed.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> field : ((JsonObject) parsed).entrySet()) {
+                    if (field.getValue().isJsonPrimitive()) {
+                        params.put(field.getKey(), field.getValue().getAsString());
+                    }
+                }
+            }
+        } else if (type.contains("x-www-form-urlencoded")) {
+            addForm(body);
+        }
+        json = parsed;
+    }
+
+    /** The parameter's value, or "" when the request has none. */
+    public String param(String name) {
+        String value = params.get(name);
+        return value == null ? "" : value;
+    }
+
+    /** The parameter as a number, or {@code otherwise} when it is missing or not a number. */
+    public int intParam(String name, int otherwise) {
+        try {
+            return Integer.parseInt(param(name).trim());
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    private void addForm(String form) throws UnsupportedEncodingException {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int equals = pair.indexOf('=');
+            String name = equals < 0 ? pair : pair.substring(0, equals);
+            String value = equals < 0 ? "" : pair.substring(equals + 1);
+            params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
