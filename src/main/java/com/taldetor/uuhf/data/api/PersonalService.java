@@ -1,0 +1,109 @@
+package com.taldetor.uuhf.data.api;
+
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.UserModel;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+/**
+ * The account calls of the app's backend (through RetrofitFactory). It serves MemberService's
+ * calls too, and adds the forms the account screens use: registering, binding, passwords, and
+ * the logins that also tell whether this is the number's first login on the phone. Mobiles and
+ * passwords go encrypted by AESCrypt.
+ */
+public interface PersonalService extends MemberService {
+
+    /**
+     * 绑定手机、注册时获取验证码
+     */
+    @FormUrlEncoded
+    @POST("Ajax/send_mobile_captcha.html")
+    Observable<AuthCodeResult> bindingAuthCodeResult(@Field("mobile") String mobile, @Field("type") String type);
+
+    /**
+     * 注册
+     */
+    @FormUrlEncoded
+    @POST("register.html")
+    Observable<ApiResult<UserModel>> getRegister(@Field("devicetoken") String devicetoken, @Field("devicetype") String devicetype,
+                                                 @Field("mobile") String mobile, @Field("password") String password,
+                                                 @Field("name") String name, @Field("sex") String sex,
+                                                 @Field("verify") String verify);
+
+    /**
+     * 用手机号登录（密码或验证码）
+     */
+    @FormUrlEncoded
+    @POST("mobileLogin.html")
+    Observable<ApiResult<UserModel>> getLoginResult(@Field("isFirstLogin") boolean isFirstLogin,
+                                                    @Field("devicetoken") String devicetoken, @Field("devicetype") String devicetype,
+                                                    @Field("mobile") String mobile, @Field("password") String password,
+                                                    @Field("verify") String verify);
+
+    /**
+     * 第三方登录成功后，连同手机号和验证码一起登录
+     */
+    @FormUrlEncoded
+    @POST("appLogin.html")
+    Observable<ApiResult<UserModel>> getLoginSuccessResult(@Field("isFirstLogin") boolean isFirstLogin,
+                                                           @Field("mobile") String mobile, @Field("verify") String verify,
+                                                           @Field("devicetoken") String devicetoken, @Field("devicetype") String devicetype,
+                                                           @Field("type") String type, @Field("unionid") String unionid,
+                                                           @Field("openid") String openid, @Field("headimgurl") String headimgurl,
+                                                           @Field("nickname") String nickname, @Field("sex") String sex,
+                                                           @Field("access_token") String access_token, @Field("province") String province,
+                                                           @Field("city") String city, @Field("country") String country);
+
+    /**
+     * 第三方登陆成功之后检测手机号是否存在
+     */
+    @FormUrlEncoded
+    @POST("checkMobile.html")
+    Observable<ApiResult<UserModel>> checkBindResult(@Field("isFirstLogin") boolean isFirstLogin,
+                                                     @Field("devicetoken") String devicetoken, @Field("devicetype") String devicetype,
+                                                     @Field("type") String type, @Field("unionid") String unionid,
+                                                     @Field("openid") String openid, @Field("headimgurl") String headimgurl,
+                                                     @Field("nickname") String nickname, @Field("sex") String sex,
+                                                     @Field("access_token") String access_token, @Field("province") String province,
+                                                     @Field("city") String city, @Field("country") String country);
+
+    /**
+     * 已登录用户绑定第三方账号
+     */
+    @FormUrlEncoded
+    @POST("bindMobile.html")
+    Observable<ApiResult<UserModel>> binDingMobile(@Field("userId") String userId, @Field("unionid") String unionid,
+                                                   @Field("headimgurl") String headimgurl, @Field("openid") String openid,
+                                                   @Field("province") String province, @Field("city") String city,
+                                                   @Field("devicetype") String devicetype);
+
+    /**
+     * 更换绑定的手机号
+     */
+    @FormUrlEncoded
+    @POST("changeMobile.html")
+    Observable<ApiResult<UserModel>> changeMobile(@Field("mobile") String mobile, @Field("verify") String verify,
+                                                  @Field("userId") String userId, @Field("type") String type);
+
+    /**
+     * 修改密码
+     */
+    @FormUrlEncoded
+    @POST("editPassword.html")
+    Observable<ApiResult<UserModel>> editPassword(@Field("devicetoken") String devicetoken, @Field("devicetype") String devicetype,
+                                                  @Field("mobile") String mobile, @Field("oldPassword") String oldPassword,
+                                                  @Field("password") String password);
+
+    /**
+     * 退出登录
+     */
+    @GET("logoff.html")
+    Observable<ApiResult<UserModel>> logOut(@Query("userId") String userId);
+}
