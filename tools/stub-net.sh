@@ -8,7 +8,7 @@ base="$(cd "$(dirname "$0")/.." && pwd)"
 target="$base/target"
 pass=stubpass
 mkdir -p "$target"
-{ cat "$base/stubs/hosts"; echo "127.0.0.1 $(hostname)"; } > "$target/hosts"
+{ cat "$base/stubs/hosts"; echo "127.0.0.1 $(uname -n)"; } > "$target/hosts"
 
 if [ ! -f "$target/stub-trust.p12" ] || [ "$base/stubs/hosts" -nt "$target/stub-trust.p12" ]; then
     rm -f "$target/stub-server.p12" "$target/stub-server.cer" "$target/stub-trust.p12"
