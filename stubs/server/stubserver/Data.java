@@ -1,5 +1,6 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -11,28 +12,50 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The backend stand-in's data: data.json, an object of tables, each a list of rows (JSON
- * objects) whose fields are named as the app's model classes name them. The rows are shared, so
- * what an endpoint changes in one lasts as long as the JVM.
+ * The backend stand-in's data: the *.json files of stubs/server/data, each an object of tables,
+ * each a list of rows (JSON objects) whose fields are named as the app's model classes name them.
+ * A table named in several files holds the rows of all of them; a key whose value is no list is
+ * a comment. The rows are shared, so what an
+ * endpoint changes or adds lasts as long as the JVM.
  */
 public final class Data {
 
-    private final JsonObject tables;
+    private final Map<String, JsonArray> tables = new HashMap<>();
 
-    Data(File file) throws IOException {
-        try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-            tables = JsonParser.parseReader(reader).getAsJsonObject();
+    Data(File dir) throws IOException {
+        File[] files = dir.listFiles((parent, name) -> name.endsWith(".json"));
+        if (files == null) {
+            throw new IOException("no data folder " + dir);
         }
+        Arrays.sort(files);
+        for (File file : files) {
+            try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
+                for (Map.Entry<String, JsonElement> table : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                    if (!table.getValue().isJsonArray()) {
+                        continue; // a comment
+                    }
+                    tables.computeIfAbsent(table.getKey(), key -> new JsonArray()).addAll(table.getValue().getAsJsonArray());
+                }
+            }
+        }
+    }
+
+    /** Adds a row to a table. */
+    public synchronized void add(String table, JsonObject row) {
+        tables.computeIfAbsent(table, key -> new JsonArray()).add(row);
     }
 
     /** The rows of a table, a copy of the list (the rows themselves are shared). */
     public synchronized List<JsonObject> rows(String table) {
         List<JsonObject> rows = new ArrayList<>();
-        if (tables.has(table)) {
-            for (JsonElement row : tables.getAsJsonArray(table)) {
+        if (tables.containsKey(table)) {
+            for (JsonElement row : tables.get(table)) {
                 rows.add(row.getAsJsonObject());
             }
         }

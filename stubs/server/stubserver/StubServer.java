@@ -35,7 +35,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the app's backend servers, which can't be had. It listens on 127.0.0.2, port 80
  * for the http hosts and 443 for the https ones (target/hosts points every host the app names
- * there), loads its data from stubs/server/data.json, and hands each request to the endpoint
+ * there), loads its data from stubs/server/data/*.json, and hands each request to the endpoint
  * registered for its path in {@link Endpoints}, which computes the answer from the request's
  * parameters and that data. Image paths get a plain placeholder picture; anything else is a 404.
  */
@@ -79,7 +79,7 @@ public final class StubServer {
     }
 
     private static void start() throws Exception {
-        Data data = new Data(new File(System.getProperty("stub.data", "stubs/server/data.json")));
+        Data data = new Data(new File(System.getProperty("stub.data", "stubs/server/data")));
         ExecutorService pool = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
             thread.setDaemon(true);
