@@ -2,13 +2,14 @@
 # Network settings for the tests and the start (see README): target/hosts, that is stubs/hosts
 # plus this machine's own name, and the backend stand-in's TLS key with a certificate for every
 # host there, whose trust store the tests' JVM uses. Made anew into target/ whenever stubs/hosts
-# changes; no key is committed.
+# changes; no key is committed. $1: the address the stand-in listens on (127.0.0.2 in stubs/hosts).
 set -euo pipefail
+address="${1:-127.0.0.2}"
 base="$(cd "$(dirname "$0")/.." && pwd)"
 target="$base/target"
 pass=stubpass
 mkdir -p "$target"
-{ cat "$base/stubs/hosts"; echo "127.0.0.1 $(uname -n)"; } > "$target/hosts"
+{ sed "s/^127\.0\.0\.2 /$address /" "$base/stubs/hosts"; echo "127.0.0.1 $(uname -n)"; } > "$target/hosts"
 
 if [ ! -f "$target/stub-trust.p12" ] || [ "$base/stubs/hosts" -nt "$target/stub-trust.p12" ]; then
     rm -f "$target/stub-server.p12" "$target/stub-server.cer" "$target/stub-trust.p12"

@@ -41,7 +41,7 @@ import javax.net.ssl.SSLContext;
  */
 public final class StubServer {
 
-    private static final String ADDRESS = "127.0.0.2";
+    private static final String ADDRESS = System.getProperty("stub.address", "127.0.0.2");
     private static final Gson GSON = new Gson();
     private static byte[] placeholder;
 
