@@ -3,6 +3,22 @@ package stubserver;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubserver.endpoints.AccountInfo;
+import stubserver.endpoints.BindThirdParty;
+import stubserver.endpoints.ChangeMobile;
+import stubserver.endpoints.CheckBinding;
+import stubserver.endpoints.EditPassword;
+import stubserver.endpoints.EditPersonInfo;
+import stubserver.endpoints.ImToken;
+import stubserver.endpoints.LogOff;
+import stubserver.endpoints.MobileLogin;
+import stubserver.endpoints.Register;
+import stubserver.endpoints.ResetPassword;
+import stubserver.endpoints.Rewards;
+import stubserver.endpoints.SendAuthCode;
+import stubserver.endpoints.ThirdPartyLogin;
+import stubserver.endpoints.WelcomeMessage;
+import stubserver.endpoints.WithdrawReward;
 import stubserver.endpoints.LiveVideoList;
 import stubserver.endpoints.SystemMessages;
 
@@ -19,6 +35,23 @@ final class Endpoints {
         ALL.put("/getSysMsg", new SystemMessages());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
+        // The account and the "mine" tab: http://app.example/ (data.api.PersonalService)
+        ALL.put("/Ajax/send_mobile_captcha.html", new SendAuthCode());
+        ALL.put("/register.html", new Register());
+        ALL.put("/mobileLogin.html", new MobileLogin());
+        ALL.put("/resetPssword.html", new ResetPassword());
+        ALL.put("/editPassword.html", new EditPassword());
+        ALL.put("/checkMobile.html", new CheckBinding());
+        ALL.put("/appLogin.html", new ThirdPartyLogin());
+        ALL.put("/bindMobile.html", new BindThirdParty());
+        ALL.put("/changeMobile.html", new ChangeMobile());
+        ALL.put("/logoff.html", new LogOff());
+        ALL.put("/editPersonInfo.html", new EditPersonInfo());
+        ALL.put("/getAccountInfo.html", new AccountInfo());
+        ALL.put("/getBalance.html", new Rewards());
+        ALL.put("/getReWardMoney.html", new WithdrawReward());
+        ALL.put("/getImToken.html", new ImToken());
+        ALL.put("/sendYunxinMessage.html", new WelcomeMessage());
     }
 
     private Endpoints() {

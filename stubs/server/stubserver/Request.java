@@ -13,10 +13,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A request to the backend stand-in. Its parameters are read alike from the query string, a
- * url-encoded form and the top-level fields of a JSON body.
+ * url-encoded form, the parts of a multipart form and the top-level fields of a JSON body.
  */
 public final class Request {
 
@@ -44,6 +46,8 @@ public final class Request {
             }
         } else if (type.contains("x-www-form-urlencoded")) {
             addForm(body);
+        } else if (type.contains("multipart/form-data")) {
+            addParts(body, type.substring(type.indexOf("boundary=") + 9));
         }
         json = parsed;
     }
@@ -72,6 +76,22 @@ public final class Request {
             String name = equals < 0 ? pair : pair.substring(0, equals);
             String value = equals < 0 ? "" : pair.substring(equals + 1);
             params.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+        }
+    }
+
+    /**
+     * The parts of a multipart body: a text part's value under its name, a file part's file name
+     * under its name (the file's bytes are not kept).
+     */
+    private void addParts(String body, String boundary) {
+        for (String part : body.split(Pattern.quote("--" + boundary.replace("\"", "")))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (headEnd < 0 || !name.find() || name.start() > headEnd) {
+                continue;
+            }
+            String value = name.group(3) != null ? name.group(3) : part.substring(headEnd + 4, Math.max(headEnd + 4, part.length() - 2));
+            params.put(name.group(1), value);
         }
     }
 

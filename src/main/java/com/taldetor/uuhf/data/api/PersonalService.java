@@ -1,7 +1,10 @@
 package com.taldetor.uuhf.data.api;
 
+import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.BalanceModel;
+import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 
 import retrofit2.http.Field;
@@ -15,8 +18,8 @@ import rx.Observable;
 /**
  * The account calls of the app's backend (through RetrofitFactory). It serves MemberService's
  * calls too, and adds the forms the account screens use: registering, binding, passwords, and
- * the logins that also tell whether this is the number's first login on the phone. Mobiles and
- * passwords go encrypted by AESCrypt.
+ * the logins that also tell whether this is the number's first login on the phone, the wallet
+ * of the "mine" tab and the IM token. Mobiles and passwords go encrypted by AESCrypt.
  */
 public interface PersonalService extends MemberService {
 
@@ -106,4 +109,40 @@ public interface PersonalService extends MemberService {
      */
     @GET("logoff.html")
     Observable<ApiResult<UserModel>> logOut(@Query("userId") String userId);
+
+    /**
+     * 我的钱包（余额、奖励）
+     */
+    @GET("getAccountInfo.html")
+    Observable<ApiResult<AccountInfoModel>> getMyAcountInfo(@Query("userId") String userId);
+
+    /**
+     * 账户明细（type "2" 佣金奖励），分页
+     */
+    @FormUrlEncoded
+    @POST("getBalance.html")
+    Observable<ApiResult<BalanceModel>> getBalance(@Field("userId") String userId, @Field("page") String page,
+                                                   @Field("type") String type);
+
+    /**
+     * 奖励提现（vipqueueId 为空时提现全部）
+     */
+    @FormUrlEncoded
+    @POST("getReWardMoney.html")
+    Observable<ApiResult<Object>> getReWardMoney(@Field("userId") String userId, @Field("money") String money,
+                                                 @Field("vipqueueId") String vipqueueId);
+
+    /**
+     * 获取云信登录 token
+     */
+    @FormUrlEncoded
+    @POST("getImToken.html")
+    Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
+
+    /**
+     * 首次登录云信后发送欢迎消息
+     */
+    @FormUrlEncoded
+    @POST("sendYunxinMessage.html")
+    Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
 }

@@ -1,0 +1,55 @@
+package com.taldetor.uuhf.data.repository;
+
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.PersonalService;
+import com.taldetor.uuhf.data.exception.ResultFailException;
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.BalanceModel;
+import com.taldetor.uuhf.model.ResultDataWithInfoModel;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The user's accounts: the pages of commission rewards and their withdrawal. Results arrive on
+ * the main thread; a reply whose status is not 1 arrives as a ResultFailException.
+ */
+public class MyAccountRepository {
+
+    private static MyAccountRepository instance;
+
+    public static synchronized MyAccountRepository getInstance() {
+        if (instance == null) {
+            instance = new MyAccountRepository();
+        }
+        return instance;
+    }
+
+    private PersonalService service() {
+        return RetrofitFactory.createRxService(PersonalService.class);
+    }
+
+    /** A page (from "1") of the user's records of one account type ("2": commission rewards). */
+    public Observable<BalanceModel> getBalance(String userId, String page, String type) {
+        return service().getBalance(userId, page, type)
+                .map(result -> checked(result).getData())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Withdraws a reward (vipqueueId) of that money into the balance. */
+    public Observable<ResultDataWithInfoModel<Object>> getReWardMoney(String userId, String money, String vipqueueId) {
+        return service().getReWardMoney(userId, money, vipqueueId)
+                .map(result -> new ResultDataWithInfoModel<>(checked(result).getInfo(), result.getData()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static <T> ApiResult<T> checked(ApiResult<T> result) {
+        if (result.getStatus() != 1) {
+            throw new ResultFailException(result.getInfo());
+        }
+        return result;
+    }
+}
