@@ -1,17 +1,18 @@
 package com.taldetor.uuhf.model;
 
-/**
- * A successful reply's data together with the server's message for the user, as repositories
- * hand on the calls whose message the screens show.
- */
-public class ResultDataWithInfoModel<T> {
+import java.io.Serializable;
 
+/**
+ * 带提示信息的返回数据：status 1 成功，info 给用户看的信息，data 数据。
+ */
+public class ResultDataWithInfoModel<T> implements Serializable {
+
+    private int status;
     private String info;
     private T data;
 
-    public ResultDataWithInfoModel(String info, T data) {
-        this.info = info;
-        this.data = data;
+    public int getStatus() {
+        return status;
     }
 
     public String getInfo() {

@@ -4,6 +4,7 @@ import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.BalanceModel;
+import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 
@@ -129,7 +130,7 @@ public interface PersonalService extends MemberService {
      */
     @FormUrlEncoded
     @POST("getReWardMoney.html")
-    Observable<ApiResult<Object>> getReWardMoney(@Field("userId") String userId, @Field("money") String money,
+    Observable<ResultDataWithInfoModel<Object>> getReWardMoney(@Field("userId") String userId, @Field("money") String money,
                                                  @Field("vipqueueId") String vipqueueId);
 
     /**

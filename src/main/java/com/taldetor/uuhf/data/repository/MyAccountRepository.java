@@ -41,7 +41,12 @@ public class MyAccountRepository {
     /** Withdraws a reward (vipqueueId) of that money into the balance. */
     public Observable<ResultDataWithInfoModel<Object>> getReWardMoney(String userId, String money, String vipqueueId) {
         return service().getReWardMoney(userId, money, vipqueueId)
-                .map(result -> new ResultDataWithInfoModel<>(checked(result).getInfo(), result.getData()))
+                .map(result -> {
+                    if (result.getStatus() != 1) {
+                        throw new ResultFailException(result.getInfo());
+                    }
+                    return result;
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
