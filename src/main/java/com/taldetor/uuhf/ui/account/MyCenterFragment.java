@@ -61,7 +61,7 @@ import com.taldetor.uuhf.util.ScreenHelper;
 import com.taldetor.uuhf.util.SystemInfo;
 import com.taldetor.uuhf.util.UpdateUtil;
 import com.taldetor.uuhf.util.glide.CustomImageSizeModelFutureStudio;
-import com.taldetor.uuhf.util.glide.GlideCircleTransform;
+import com.taldetor.uuhf.util.GlideCircleTransform;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.squareup.okhttp.Request;
 import com.zhy.http.okhttp.OkHttpUtils;

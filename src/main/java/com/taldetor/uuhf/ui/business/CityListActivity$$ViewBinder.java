@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife;
+import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
 
 import com.taldetor.uuhf.R;
 
@@ -16,9 +18,9 @@ import com.taldetor.uuhf.R;
  * Binds CityListActivity's views by id. findRequiredView fails if the layout lacks an id, and the
  * description string names the missing field or method in that error.
  */
-public class CityListActivity$$ViewBinder<T extends com.taldetor.uuhf.ui.business.CityListActivity> implements ButterKnife.ViewBinder<T> {
+public class CityListActivity$$ViewBinder<T extends com.taldetor.uuhf.ui.business.CityListActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+  public Unbinder bind(final Finder finder, final T target, Object source) {
     View view;
     // This single lookup feeds both the mListCity field and the item-click listener.
     view = finder.findRequiredView(source, R.id.list_city, "field 'mListCity' and method 'cityListClick'");
@@ -54,12 +56,17 @@ public class CityListActivity$$ViewBinder<T extends com.taldetor.uuhf.ui.busines
           target.reLocate();
         }
       });
+    return new Unbinder() {
+      @Override
+      public void unbind() {
+        CityListActivity$$ViewBinder.this.unbind(target);
+      }
+    };
   }
 
   /**
    * Clears the fields only. The listeners stay attached to the views.
    */
-  @Override
   public void unbind(T target) {
     target.mListCity = null;
     target.mTvLocation = null;

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
+import butterknife.Unbinder;
 
 import com.baidu.location.BDLocation;
 import com.taldetor.uuhf.R;
@@ -42,13 +43,14 @@ public class CityListActivity extends BaseActivity {
     @BindView(R.id.fl_location_fail)
     FrameLayout mFlLocationFail;
     private CityAdapter mCityAdapter;
+    private Unbinder unbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_city_list);
         // Views must be bound before anything below touches them.
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
 
         super.showHomeAsUp();
         // The cached list set next is shown at once. When the remote list arrives, it replaces the
@@ -150,7 +152,7 @@ public class CityListActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // After this, the bound view fields are null.
-        ButterKnife.unbind(this);
+        unbinder.unbind();
         super.onDestroy();
     }
 }

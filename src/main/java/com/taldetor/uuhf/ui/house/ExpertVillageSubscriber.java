@@ -15,7 +15,7 @@ import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.model.ExpertVillageModel;
 import com.taldetor.uuhf.ui.account.AgentDetailActivity;
 import com.taldetor.uuhf.util.glide.CustomImageSizeModelFutureStudio;
-import com.taldetor.uuhf.util.glide.GlideCircleTransform;
+import com.taldetor.uuhf.util.GlideCircleTransform;
 
 import java.util.List;
 

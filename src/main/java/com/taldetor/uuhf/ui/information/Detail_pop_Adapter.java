@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.util.glide.GlideCircleTransform;
+import com.taldetor.uuhf.util.GlideCircleTransform;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

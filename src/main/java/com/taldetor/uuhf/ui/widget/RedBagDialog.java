@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.util.glide.CustomImageSizeModelFutureStudio;
-import com.taldetor.uuhf.util.glide.GlideCircleTransform;
+import com.taldetor.uuhf.util.GlideCircleTransform;
 import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.live.main.agents.time.Evaluayion_itme_list;
-import com.taldetor.uuhf.util.glide.GlideCircleTransform;
+import com.taldetor.uuhf.util.GlideCircleTransform;
 
 import java.util.List;
 

@@ -1,0 +1,132 @@
+package com.taldetor.uuhf.data.repository;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.RecomHouseListModel;
+import com.taldetor.uuhf.ui.BaseFragment;
+import com.taldetor.uuhf.util.PrefUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 公共数据：当前城市（定位的或用户选的）、城市列表、当前城市的推荐房源。城市存在本地，
+ * 下次启动时仍在。
+ */
+public class CommonRepository {
+
+    private static final String PREF_NAME = "common";
+    private static final String KEY_CURRENT_LOCATE = "current_locate";
+    private static final String KEY_REAL_LOCATE = "real_locate";
+    private static final String KEY_CITY_LIST = "city_list";
+
+    private static CommonRepository instance;
+
+    private final Gson gson = new Gson();
+    private CityModel currentLocate;
+    private CityModel realLocate;
+    private RecomHouseListModel currentLocateRecommendHouse;
+
+    public static synchronized CommonRepository getInstance() {
+        if (instance == null) {
+            instance = new CommonRepository();
+        }
+        return instance;
+    }
+
+    private SharedPreferences getPrefs(Context context) {
+        return context.getApplicationContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+    }
+
+    private CityModel readCity(String key) {
+        String json = getPrefs(MyApplication.getContext()).getString(key, null);
+        return json == null ? null : gson.fromJson(json, CityModel.class);
+    }
+
+    /**
+     * 当前城市，还没有时为 null
+     */
+    public synchronized CityModel getCurrentLocate() {
+        if (currentLocate == null) {
+            currentLocate = readCity(KEY_CURRENT_LOCATE);
+        }
+        return currentLocate;
+    }
+
+    /**
+     * 定位得到的城市
+     */
+    public synchronized CityModel getRealLocate() {
+        if (realLocate == null) {
+            realLocate = readCity(KEY_REAL_LOCATE);
+        }
+        return realLocate;
+    }
+
+    /**
+     * 没有城市时用的城市：城市列表的第一个，没有列表时为 null
+     */
+    public CityModel getDefaultLocate() {
+        List<CityModel> cities = getLocalCityList(MyApplication.getContext());
+        return cities.isEmpty() ? null : cities.get(0);
+    }
+
+    /**
+     * 定位到的城市成为当前城市（不再是用户选的）
+     */
+    public synchronized void setCurrentLocate(CityModel city) {
+        currentLocate = city;
+        realLocate = city;
+        if (city.getCityID() != null) {
+            MyApplication.locationCityId = city.getCityID();
+        }
+        String json = gson.toJson(city);
+        getPrefs(MyApplication.getContext()).edit()
+                .putString(KEY_CURRENT_LOCATE, json)
+                .putString(KEY_REAL_LOCATE, json)
+                .apply();
+        PrefUtils.setIsSelectLocate(MyApplication.getContext(), false);
+    }
+
+    /**
+     * 用户选的城市成为当前城市，并发出切换城市的广播
+     */
+    public synchronized void setSelectedLocate(Context context, CityModel city) {
+        currentLocate = city;
+        getPrefs(context).edit().putString(KEY_CURRENT_LOCATE, gson.toJson(city)).apply();
+        PrefUtils.setIsSelectLocate(context, true);
+        context.sendBroadcast(new Intent(BaseFragment.ACTION_SWITCH_CITY));
+    }
+
+    /**
+     * 本地存的城市列表，没有时为空列表
+     */
+    public List<CityModel> getLocalCityList(Context context) {
+        String json = getPrefs(context).getString(KEY_CITY_LIST, null);
+        List<CityModel> cities = json == null ? null
+                : gson.<List<CityModel>>fromJson(json, new TypeToken<List<CityModel>>() {
+                }.getType());
+        return cities == null ? new ArrayList<CityModel>() : cities;
+    }
+
+    public void setLocalCityList(Context context, List<CityModel> cities) {
+        getPrefs(context).edit().putString(KEY_CITY_LIST, gson.toJson(cities)).apply();
+    }
+
+    /**
+     * 当前城市的推荐房源，还没取到时为 null
+     */
+    public RecomHouseListModel getCurrentLocateRecommendHouse() {
+        return currentLocateRecommendHouse;
+    }
+
+    public void setCurrentLocateRecommendHouse(RecomHouseListModel recommendHouse) {
+        currentLocateRecommendHouse = recommendHouse;
+    }
+}
