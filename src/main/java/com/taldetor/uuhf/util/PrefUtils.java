@@ -161,4 +161,13 @@ public class PrefUtils {
     public static void setLastBehavierTime(Context context, String time, String userId) {
         putString(context, KEY_LAST_BEHAVIER_TIME + userId, time);
     }
+
+    // The message-notice switch (issue 10)
+
+    /**
+     * 打开或关闭消息提示（MessageUpDownActivity）
+     */
+    public static void setVoiceClosed(Context context, boolean closed) {
+        getPrefs(context).edit().putBoolean(KEY_VOICE_CLOSED, closed).apply();
+    }
 }

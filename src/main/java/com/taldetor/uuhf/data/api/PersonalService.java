@@ -5,7 +5,6 @@ import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.BalanceModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
-import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 
 import retrofit2.http.Field;
@@ -19,8 +18,8 @@ import rx.Observable;
 /**
  * The account calls of the app's backend (through RetrofitFactory). It serves MemberService's
  * calls too, and adds the forms the account screens use: registering, binding, passwords, and
- * the logins that also tell whether this is the number's first login on the phone, the wallet
- * of the "mine" tab and the IM token. Mobiles and passwords go encrypted by AESCrypt.
+ * the logins that also tell whether this is the number's first login on the phone, and the
+ * wallet of the "mine" tab. Mobiles and passwords go encrypted by AESCrypt.
  */
 public interface PersonalService extends MemberService {
 
@@ -132,18 +131,4 @@ public interface PersonalService extends MemberService {
     @POST("getReWardMoney.html")
     Observable<ResultDataWithInfoModel<Object>> getReWardMoney(@Field("userId") String userId, @Field("money") String money,
                                                  @Field("vipqueueId") String vipqueueId);
-
-    /**
-     * 获取云信登录 token
-     */
-    @FormUrlEncoded
-    @POST("getImToken.html")
-    Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
-
-    /**
-     * 首次登录云信后发送欢迎消息
-     */
-    @FormUrlEncoded
-    @POST("sendYunxinMessage.html")
-    Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
 }

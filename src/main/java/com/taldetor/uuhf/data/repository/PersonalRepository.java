@@ -1,10 +1,24 @@
 package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.PersonalService;
+import com.taldetor.uuhf.data.exception.ResultFailException;
+import com.taldetor.uuhf.model.AccountInfoModel;
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.model.dao.UserModelDao;
 
+import java.io.File;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 个人信息：登录的用户存在本地数据库（USER_MODEL，最多一个），没有时即为未登录。
@@ -46,5 +60,61 @@ public class PersonalRepository {
      */
     public void delUserInfo() {
         userDao().deleteAll();
+    }
+
+    // The account calls (issue 10). Results arrive on the main thread; a reply whose status is
+    // not 1 arrives as a ResultFailException carrying the server's message.
+
+    private PersonalService service() {
+        return RetrofitFactory.createRxService(PersonalService.class);
+    }
+
+    private static <T> Observable<T> onMain(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static <T> ApiResult<T> checked(ApiResult<T> result) {
+        if (result.getStatus() != 1) {
+            throw new ResultFailException(result.getInfo());
+        }
+        return result;
+    }
+
+    /**
+     * 手机号登录：密码登录时 verify 为空，验证码登录时 password 为空；mobile、password 已加密
+     */
+    public Observable<UserModel> login(boolean isFirstLogin, String devicetoken, String devicetype, String mobile,
+                                       String password, String verify) {
+        return onMain(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify)
+                .map(result -> checked(result).getData()));
+    }
+
+    /**
+     * 发送验证码；type "4" 为注册，第三方绑定时为第三方的类型
+     */
+    public Observable<AuthCodeResult> bindingAuthCodeResult(String mobile, String type) {
+        return onMain(service().bindingAuthCodeResult(mobile, type));
+    }
+
+    /**
+     * 保存个人资料，file 为新头像（没有时为 null）
+     */
+    public Observable<ApiResult<UserModel>> uploadAvatar(String userId, String nickname, File file, String sex,
+                                                         String age, String mobile) {
+        MultipartBody.Part avatar = file == null ? null : MultipartBody.Part.createFormData("avatar", file.getName(),
+                RequestBody.create(MediaType.parse("image/*"), file));
+        return onMain(service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatar)
+                .map(result -> checked(result)));
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
+    }
+
+    /**
+     * 登录用户的钱包
+     */
+    public Observable<AccountInfoModel> getMyAcountInfo() {
+        return onMain(service().getMyAcountInfo(getUserInfos().getUserId()).map(result -> checked(result).getData()));
     }
 }

@@ -346,6 +346,7 @@ public class BindingActivity extends BaseActivity {
                             // This is the value login() passed in, so after a successful
                             // encryption the stored mobile is the encrypted form.
                             personalInfo.setMobile(mobile);
+                            PersonalRepository.getInstance().saveUserInfo(personalInfo);
                             finish();
                         }
                     }
@@ -366,16 +367,15 @@ public class BindingActivity extends BaseActivity {
             showProgressBar();
             Log.d(TAG, "on start");
             RetrofitFactory.createRxService(PersonalService.class)
-                    .getLoginSuccessResult(PrefUtils.isFirstLogin(BindingActivity.this,mobile),mobile, authCode, MyApplication.token, "1", jsResult.getType(), jsResult.getUnionid(), jsResult.getOpenid(), jsResult.getHeadimgurl(), jsResult.getNickname(), jsResult.getSex(), jsResult.getToken(), jsResult.getProvince(), jsResult.getCity(), jsResult.getCountry())
+                    .getLoginSuccessResult(PrefUtils.isFirstLogin(BindingActivity.this,phoneEdit.getText().toString()),mobile, authCode, MyApplication.token, "1", jsResult.getType(), jsResult.getUnionid(), jsResult.getOpenid(), jsResult.getHeadimgurl(), jsResult.getNickname(), jsResult.getSex(), jsResult.getToken(), jsResult.getProvince(), jsResult.getCity(), jsResult.getCountry())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<ApiResult<UserModel>>() {
                         @Override
                         public void onCompleted() {
                             Log.d(TAG, "on Completed");
-                            // The screen closes on completion whatever status onNext received.
-                            // onError leaves it open so the user can try again.
-                            finish();
+                            // onNext closes the screen on success; a refusal or an error leaves it
+                            // open so the user can try again.
                             dismissProgressBar();
                         }
 
@@ -387,12 +387,16 @@ public class BindingActivity extends BaseActivity {
 
                         @Override
                         public void onNext(ApiResult<UserModel> loginResult) {
-                            // The response is persisted regardless of its status: the whole result
-                            // under the key "personal", then its data into the repository.
+                            // An accepted binding (status 1) is persisted: the whole result under
+                            // the key "personal", then its data into the repository.
                             PromptUtil.showToast(loginResult.getInfo());
+                            if (loginResult.getStatus() != 1) {
+                                return;
+                            }
                             //保存到本地
                             SaveTool.saveObject("personal", loginResult);
                             PersonalRepository.getInstance().saveUserInfo(loginResult.getData());
+                            finish();
                         }
                     });
         }

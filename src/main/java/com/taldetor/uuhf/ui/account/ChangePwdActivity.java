@@ -223,13 +223,12 @@ public class ChangePwdActivity extends com.taldetor.uuhf.ui.BaseActivity  {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResult<UserModel>>() {
-                    // Only a completed request closes the screen; onError just dismisses the
-                    // progress bar and leaves the inputs in place for another try.
+                    // Only an accepted change (status 1) closes the screen; a refusal or an error
+                    // leaves the inputs in place for another try.
                     @Override
                     public void onCompleted() {
                         dismissProgressBar();
                         Log.d(TAG, "on Completed");
-                        ChangePwdActivity.this.finish();
                     }
 
                     @Override
@@ -240,9 +239,11 @@ public class ChangePwdActivity extends com.taldetor.uuhf.ui.BaseActivity  {
 
                     @Override
                     public void onNext(ApiResult<UserModel> resultInfo) {
-                        // The server's info text is shown for every result, before onCompleted
-                        // closes the screen.
+                        // The server's info text is shown for every result.
                         PromptUtil.showToast(resultInfo.getInfo());
+                        if (resultInfo.getStatus() == 1) {
+                            ChangePwdActivity.this.finish();
+                        }
                     }
                 });
     }

@@ -299,8 +299,8 @@ public class LoginAuthCodeActivity extends BaseActivity {
     }
 
     /**
-     * number is the encrypted value from login(), and it is also the key for the first-login
-     * check.
+     * number is the encrypted value from login(); the first-login check is keyed by the plain
+     * phone, as in LoginActivity.
      */
     private void userLogin(String number, String authCode) {
         Log.d(TAG, "on start");
@@ -309,7 +309,7 @@ public class LoginAuthCodeActivity extends BaseActivity {
         showProgressBar();
         RetrofitFactory
                 .createRxService(PersonalService.class)
-                .getLoginResult(PrefUtils.isFirstLogin(this, number), MyApplication.token, "1", number,"", authCode)
+                .getLoginResult(PrefUtils.isFirstLogin(this, phoneEdit.getText().toString()), MyApplication.token, "1", number,"", authCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResult<UserModel>>() {
@@ -328,6 +328,10 @@ public class LoginAuthCodeActivity extends BaseActivity {
                     @Override
                     public void onNext(ApiResult<UserModel> loginResult) {
                         PromptUtil.showToast(loginResult.getInfo());
+                        // A refused login (status not 1) carries no user and stays here.
+                        if (loginResult.getStatus() != 1) {
+                            return;
+                        }
                         // Saves the returned user before opening MainActivity. This activity is
                         // not finished here.
                         PersonalRepository.getInstance().saveUserInfo(loginResult.getData());

@@ -283,9 +283,9 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
                     case 0:
                         //相册
                         if (Build.VERSION.SDK_INT >= 23) {
-                            int checkCallPhonePermission = ContextCompat.checkSelfPermission(ModifyPersonalnfoActivity.this, Manifest.permission.CAMERA);
+                            int checkCallPhonePermission = ContextCompat.checkSelfPermission(ModifyPersonalnfoActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE);
                             if (checkCallPhonePermission != PackageManager.PERMISSION_GRANTED) {
-                                ActivityCompat.requestPermissions(ModifyPersonalnfoActivity.this, new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_ASK_CAMERA1);
+                                ActivityCompat.requestPermissions(ModifyPersonalnfoActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_ASK_CAMERA1);
                                 // Returning skips dismiss, so the popup stays open behind the
                                 // permission dialog. The flow resumes in
                                 // onRequestPermissionsResult.
@@ -659,7 +659,7 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
                 if (isOk) {
                     selectPhoto();
                 } else {
-                    Toast.makeText(this, "取消授权,将无法使用相机功能", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, "取消授权,将无法使用相册功能", Toast.LENGTH_SHORT).show();
 
                 }
                 break;

@@ -32,7 +32,7 @@ import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.SinaWBModel;
 import com.taldetor.uuhf.model.UserModel;
-import com.taldetor.uuhf.rongim.ui.service.LoginIMService;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.widget.RegisterDialog;
 import com.taldetor.uuhf.util.AESCrypt;
@@ -401,6 +401,11 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onNext(ApiResult<UserModel> loginResult) {
                         PromptUtil.showToast(loginResult.getInfo());
+                        // A refused registration (status not 1) carries no user and leaves the
+                        // form open.
+                        if (loginResult.getStatus() != 1) {
+                            return;
+                        }
                         SaveTool.saveObject("personal", loginResult);//已经存入持久化
                         Log.e(TAG, "next: " + loginResult.getStatus() + " ,info: " + loginResult.getInfo() + " ,userId: "
                                 + loginResult.getData().getUserId() + " ,name: " + loginResult.getData().getNickName());

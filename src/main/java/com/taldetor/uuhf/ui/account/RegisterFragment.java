@@ -30,7 +30,7 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.UserModel;
-import com.taldetor.uuhf.rongim.ui.service.LoginIMService;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.taldetor.uuhf.ui.BaseFragment;
 import com.taldetor.uuhf.util.AESCrypt;
 import com.taldetor.uuhf.util.PromptUtil;
@@ -130,10 +130,10 @@ public class RegisterFragment extends BaseFragment {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            if (charSequence.length() < 6) {
-                setRegisterNotEnable(TAG_PASSWD_ENABLE);
+            if (charSequence.length() == 0) {
+                setRegisterNotEnable(TAG_NAME_ENABLE);
             }else{
-                setRegisterEnable(TAG_PASSWD_ENABLE);
+                setRegisterEnable(TAG_NAME_ENABLE);
             }
         }
 
@@ -229,11 +229,11 @@ public class RegisterFragment extends BaseFragment {
 
     private void setRegisterEnable(int tag) {
         TAG_REGISTER_ENABLE = TAG_REGISTER_ENABLE | tag;
-        // The button is enabled only when the phone, password and code bits are all set. Bit 8 is
-        // never checked here.
+        // The button is enabled only when the phone, password, code and name bits are all set.
         if ((TAG_REGISTER_ENABLE & TAG_PHONE_ENABLE) != 0
                 && (TAG_REGISTER_ENABLE & TAG_PASSWD_ENABLE) != 0
-                && (TAG_REGISTER_ENABLE & TAG_AUTH_CODE_ENABLE) != 0)
+                && (TAG_REGISTER_ENABLE & TAG_AUTH_CODE_ENABLE) != 0
+                && (TAG_REGISTER_ENABLE & TAG_NAME_ENABLE) != 0)
             {
             registerButton.setEnabled(true);
         }else{
@@ -421,6 +421,11 @@ public class RegisterFragment extends BaseFragment {
                     @Override
                     public void onNext(ApiResult<UserModel> loginResult) {
                         PromptUtil.showToast(loginResult.getInfo());
+                        // A refused registration (status not 1) carries no user and leaves the
+                        // form open.
+                        if (loginResult.getStatus() != 1) {
+                            return;
+                        }
                         // The whole response is stored under the key "personal" before the user
                         // data is saved separately.
                         SaveTool.saveObject("personal", loginResult);

@@ -307,9 +307,7 @@ public class ResetPasswdActivity extends BaseActivity{
                 .subscribe(new Subscriber<ApiResult<UserModel>>() {
                     @Override
                     public void onCompleted() {
-                        // Success closes the screen; on error it stays open so the user can retry.
                         dismissProgressBar();
-                        finish();
                         Log.d(TAG, "on Completed");
                     }
 
@@ -322,9 +320,15 @@ public class ResetPasswdActivity extends BaseActivity{
                     @Override
                     public void onNext(ApiResult<UserModel> loginResult) {
                         PromptUtil.showToast(loginResult.getInfo());
+                        // Success (status 1) closes the screen; a refusal or an error leaves it
+                        // open so the user can retry.
+                        if (loginResult.getStatus() != 1) {
+                            return;
+                        }
                         // The returned user replaces the stored user info.
                         PersonalRepository.getInstance().saveUserInfo(loginResult.getData());
                         Log.e(TAG, "next: " + loginResult.getStatus()+" ,userId: "+loginResult.getData().getUserId());
+                        finish();
                     }
                 });
     }

@@ -236,8 +236,6 @@ public class DiscountCouponAdapter extends BaseAdapter {
                     viewHolder.mTvTimeOrFrom.setText(fromSource);
                 }
             }
-            String expireTime = listBean.getExpireTime();
-            viewHolder.mTvTimeOrFrom.setText(expireTime);
         } else if ("7".equals(quanType)) {
             // For type 7, status "1" or an unlisted status keeps the red defaults. Status "0"
             // shows the lapsed icon, "-1" the overdue icon and "2" the used icon, each with grey
