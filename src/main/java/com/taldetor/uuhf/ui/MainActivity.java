@@ -42,16 +42,16 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.VersionBean;
 import com.taldetor.uuhf.rongim.ui.fragment.IMFragment;
-import com.taldetor.uuhf.rongim.ui.service.LoginIMService;
 import com.taldetor.uuhf.ui.account.LoginActivity;
 import com.taldetor.uuhf.ui.account.MyCenterFragment;
-import com.taldetor.uuhf.ui.business.HouseFragment;
+import com.taldetor.uuhf.ui.business.HomeFragment;
 import com.taldetor.uuhf.ui.widget.LocateErrorDialog;
 import com.taldetor.uuhf.ui.widget.NonsupportCityPopupWindow;
 import com.taldetor.uuhf.util.LocationUtil;
 import com.taldetor.uuhf.util.LxCookieManager;
 import com.taldetor.uuhf.util.PrefUtils;
 import com.taldetor.uuhf.util.SystemInfo;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.igexin.sdk.PushManager;
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 
@@ -63,7 +63,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements HomeFragment.OnScrollChanged {
 
     private static final String TAG = "MainActivity";
 
@@ -294,6 +294,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
+                dismissProgressBar();
                 // A ResultFailException means the city is not supported, and the popup appears
                 // even if a city is cached. Other errors show the error dialog only when no city
                 // is cached.
@@ -325,8 +326,8 @@ public class MainActivity extends BaseActivity {
         // Same tag scheme as onSelectedPage: "MainActivity" followed by the page id, e.g.
         // "MainActivity0" for home.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG + String.valueOf(PAGE_SELECTED_HOME));
-        if (fragment != null && fragment instanceof HouseFragment) {
-            ((HouseFragment) fragment).showCurrentLocate();
+        if (fragment != null && fragment instanceof HomeFragment) {
+            ((HomeFragment) fragment).showCurrentLocate();
         }
     }
 
@@ -451,7 +452,7 @@ public class MainActivity extends BaseActivity {
 
         switch (pageID) {
             case PAGE_SELECTED_HOME:
-                fragment = HouseFragment.newInstance();
+                fragment = HomeFragment.newInstance();
                 break;
             case PAGE_SELECTED_MESSAGE:
                 fragment = IMFragment.newInstance();
@@ -594,6 +595,17 @@ public class MainActivity extends BaseActivity {
                     .replace(R.id.fragment_container, IMFragment.newInstance(true))
                     .addToBackStack(null)
                     .commit();
+        }
+    }
+
+    /**
+     * The home page calls this when its header bar shows (scrolled past the city header) or
+     * hides: the status bar takes the theme colour under the bar and is transparent otherwise.
+     */
+    @Override
+    public void setToolBarColor(boolean isColored) {
+        if (Build.VERSION.SDK_INT >= 21) {
+            getWindow().setStatusBarColor(isColored ? ContextCompat.getColor(this, R.color.colorPrimary) : Color.TRANSPARENT);
         }
     }
 }

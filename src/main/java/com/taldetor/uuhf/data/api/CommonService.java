@@ -6,6 +6,7 @@ import com.taldetor.uuhf.model.ApiResultData;
 import com.taldetor.uuhf.model.BehaviorB2CModel;
 import com.taldetor.uuhf.model.BehaviorShareModel;
 import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.CityResult;
 import com.taldetor.uuhf.model.ConfigModel;
 import com.taldetor.uuhf.model.InfoModel;
 import com.taldetor.uuhf.model.OfficialTelephoneNumber;
@@ -45,6 +46,16 @@ public interface CommonService {
                                                    @Query("regionName") String regionName,
                                                    @Query("userMobile") String userMobile,
                                                    @Query("isReturnRecom") String isReturnRecom);
+
+    /**
+     * The served city that contains the position (Baidu longitude pX, latitude pY).
+     */
+    @GET("initBizInfoNew/positionCityNew")
+    Observable<ApiResult<CityModel>> getCityByCoordinate(@Query("pX") String pX,
+                                                         @Query("pY") String pY);
+
+    @GET("initBizInfoNew/getCityList")
+    Observable<ApiResult<CityResult>> getCityList();
 
     @GET("initBizInfoNew/getRecomHouseList")
     Observable<ApiResult<RecomHouseListModel>> getRecomHouseList(@Query("cityName") String cityName,

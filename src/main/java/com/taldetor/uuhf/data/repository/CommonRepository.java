@@ -7,7 +7,15 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.CommonService;
+import com.taldetor.uuhf.data.exception.ResultFailException;
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.BottomBannerBean;
 import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.CityResult;
+import com.taldetor.uuhf.model.IndexBean;
+import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.RecomHouseListModel;
 import com.taldetor.uuhf.ui.BaseFragment;
 import com.taldetor.uuhf.util.PrefUtils;
@@ -15,9 +23,14 @@ import com.taldetor.uuhf.util.PrefUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * 公共数据：当前城市（定位的或用户选的）、城市列表、当前城市的推荐房源。城市存在本地，
- * 下次启动时仍在。
+ * 公共数据：当前城市（定位的或用户选的）、城市列表、当前城市的推荐房源、首页菜单。城市存在
+ * 本地，下次启动时仍在。远程的请求在 IO 线程上发出，结果回到主线程；失败的返回（status 不为
+ * 1）以 ResultFailException 交给 onError。
  */
 public class CommonRepository {
 
@@ -32,6 +45,7 @@ public class CommonRepository {
     private CityModel currentLocate;
     private CityModel realLocate;
     private RecomHouseListModel currentLocateRecommendHouse;
+    private List<IndexBean> indexMenu;
 
     public static synchronized CommonRepository getInstance() {
         if (instance == null) {
@@ -128,5 +142,60 @@ public class CommonRepository {
 
     public void setCurrentLocateRecommendHouse(RecomHouseListModel recommendHouse) {
         currentLocateRecommendHouse = recommendHouse;
+    }
+
+    private CommonService service() {
+        return RetrofitFactory.createRxService(CommonService.class);
+    }
+
+    private static <T> Observable<T> unwrap(Observable<ApiResult<T>> request) {
+        return request.map((ApiResult<T> result) -> {
+            if (result.getStatus() != 1) {
+                throw new ResultFailException(result.getInfo());
+            }
+            return result.getData();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 坐标（百度经纬度）所在的开通城市；不在开通城市时为 ResultFailException
+     */
+    public Observable<CityModel> getCityByCoordinate(String pX, String pY) {
+        return unwrap(service().getCityByCoordinate(pX, pY));
+    }
+
+    /**
+     * 城市的推荐房源
+     */
+    public Observable<RecomHouseListModel> getRecomHouseList(String cityName, String regionId, String regionName) {
+        return unwrap(service().getRecomHouseList(cityName, regionId, regionName));
+    }
+
+    /**
+     * 开通的城市列表
+     */
+    public Observable<ApiResult<CityResult>> getRemoteCityList() {
+        return service().getCityList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    void setIndexMenu(List<IndexBean> indexMenu) {
+        this.indexMenu = indexMenu;
+    }
+
+    /**
+     * 首页菜单交给 listener：已取到时直接给，否则先去取
+     */
+    public void getIndexMenu(ResultListener listener) {
+        if (indexMenu != null) {
+            listener.onIndexMenuSuccess(indexMenu, new ArrayList<BottomBannerBean>());
+        } else {
+            MenuInfoRepository.getInstance().getIndexMenu(listener);
+        }
+    }
+
+    public interface ResultListener {
+        void onIndexMenuSuccess(List<IndexBean> menuList, List<BottomBannerBean> bottomBannerBeans);
+
+        void onUcenterMenuSuccess(List<MenuBean> menuList);
     }
 }

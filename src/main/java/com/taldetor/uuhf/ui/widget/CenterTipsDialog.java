@@ -60,7 +60,7 @@ public class CenterTipsDialog extends Dialog {
             case R.id.dialog_negative:
                 listener.onSelectedCancel();
                 break;
-            case R.Id
+            case R.id
                     .dialog_positive:
                 listener.onSelectedOk();
                 break;
