@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the NetEase NIM demo helpers (not served by any registry; the app used a copy): the
+ * logged-in account and the default notification settings.
+ */
+package com.netease.nim.demo;
+
+import com.netease.nimlib.sdk.StatusBarNotificationConfig;
+
+public class DemoCache {
+
+    private static String account;
+    private static final StatusBarNotificationConfig notificationConfig = new StatusBarNotificationConfig();
+
+    public static void setAccount(String account) {
+        DemoCache.account = account;
+    }
+
+    public static StatusBarNotificationConfig getNotificationConfig() {
+        return notificationConfig;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the NetEase NIM SDK (not served by any registry): the result of a request.
+ */
+package com.netease.nimlib.sdk;
+
+public interface RequestCallback<T> {
+
+    void onSuccess(T param);
+
+    void onFailed(int code);
+
+    void onException(Throwable exception);
+}
