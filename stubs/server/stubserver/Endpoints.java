@@ -5,8 +5,10 @@ import java.util.Map;
 
 import stubserver.endpoints.AccountInfo;
 import stubserver.endpoints.BindThirdParty;
+import stubserver.endpoints.AgentTel;
 import stubserver.endpoints.ChangeMobile;
 import stubserver.endpoints.CheckBinding;
+import stubserver.endpoints.CollectList;
 import stubserver.endpoints.EditPassword;
 import stubserver.endpoints.EditPersonInfo;
 import stubserver.endpoints.ImToken;
@@ -17,6 +19,7 @@ import stubserver.endpoints.ResetPassword;
 import stubserver.endpoints.Rewards;
 import stubserver.endpoints.SendAuthCode;
 import stubserver.endpoints.ThirdPartyLogin;
+import stubserver.endpoints.UcenterMenu;
 import stubserver.endpoints.WelcomeMessage;
 import stubserver.endpoints.WithdrawReward;
 import stubserver.endpoints.LiveVideoList;
@@ -52,6 +55,10 @@ final class Endpoints {
         ALL.put("/getReWardMoney.html", new WithdrawReward());
         ALL.put("/getImToken.html", new ImToken());
         ALL.put("/sendYunxinMessage.html", new WelcomeMessage());
+        ALL.put("/getCollectList.html", new CollectList());
+        ALL.put("/getUcenterMenu.html", new UcenterMenu());
+        // http://agent.example/ (live.main.mypromote.Promote)
+        ALL.put("/Dt/set_agent_tel", new AgentTel());
     }
 
     private Endpoints() {

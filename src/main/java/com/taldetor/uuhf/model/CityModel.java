@@ -112,4 +112,15 @@ public class CityModel implements Serializable {
             }
         }
     }
+
+    // The register and binding screens (issue 10)
+    @SerializedName("indemnifyStandard")
+    private String indemnifyStandard;
+
+    /**
+     * 本城市交易的保障（注册、绑定页的说明里用）
+     */
+    public String getIndemnifyStandard() {
+        return indemnifyStandard;
+    }
 }

@@ -4,8 +4,13 @@ import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.BalanceModel;
+import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
+import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
+
+import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -111,6 +116,20 @@ public interface PersonalService extends MemberService {
     Observable<ApiResult<UserModel>> logOut(@Query("userId") String userId);
 
     /**
+     * 重新取用户的云信 token
+     */
+    @FormUrlEncoded
+    @POST("getImToken.html")
+    Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
+
+    /**
+     * 第一次登录云信后，让服务端给用户发欢迎消息
+     */
+    @FormUrlEncoded
+    @POST("sendYunxinMessage.html")
+    Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
+
+    /**
      * 我的钱包（余额、奖励）
      */
     @GET("getAccountInfo.html")
@@ -131,4 +150,16 @@ public interface PersonalService extends MemberService {
     @POST("getReWardMoney.html")
     Observable<ResultDataWithInfoModel<Object>> getReWardMoney(@Field("userId") String userId, @Field("money") String money,
                                                  @Field("vipqueueId") String vipqueueId);
+
+    /**
+     * 我的收藏
+     */
+    @GET("getCollectList.html")
+    Observable<ApiResult<List<HouseListBean>>> getCollectList(@Query("userId") String userId);
+
+    /**
+     * 个人中心菜单
+     */
+    @GET("getUcenterMenu.html")
+    Observable<ApiResult<List<MenuBean>>> getUcenterMenu();
 }

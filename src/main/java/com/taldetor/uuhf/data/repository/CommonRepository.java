@@ -9,6 +9,8 @@ import com.google.gson.reflect.TypeToken;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
+import com.taldetor.uuhf.data.api.DefaultSubscriber;
+import com.taldetor.uuhf.data.api.PersonalService;
 import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BottomBannerBean;
@@ -197,5 +199,24 @@ public class CommonRepository {
         void onIndexMenuSuccess(List<IndexBean> menuList, List<BottomBannerBean> bottomBannerBeans);
 
         void onUcenterMenuSuccess(List<MenuBean> menuList);
+    }
+
+    // The "mine" tab (issue 10)
+
+    /**
+     * 个人中心菜单，交给 listener.onUcenterMenuSuccess
+     */
+    public void getUcenterMenu(final ResultListener listener) {
+        RetrofitFactory.createRxService(PersonalService.class).getUcenterMenu()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DefaultSubscriber<ApiResult<List<MenuBean>>>() {
+                    @Override
+                    public void onNext(ApiResult<List<MenuBean>> result) {
+                        if (result.getStatus() == 1 && result.getData() != null) {
+                            listener.onUcenterMenuSuccess(result.getData());
+                        }
+                    }
+                });
     }
 }

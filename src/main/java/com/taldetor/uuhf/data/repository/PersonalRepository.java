@@ -7,6 +7,8 @@ import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.model.dao.UserModelDao;
 
@@ -21,7 +23,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * 个人信息：登录的用户存在本地数据库（USER_MODEL，最多一个），没有时即为未登录。
+ * 个人信息：登录的用户存在本地数据库（USER_MODEL，最多一个），没有时即为未登录。远程的请求在
+ * IO 线程上发出，结果回到主线程；失败的返回以 ResultFailException 交给 onError。
  */
 public class PersonalRepository {
 
@@ -62,22 +65,38 @@ public class PersonalRepository {
         userDao().deleteAll();
     }
 
-    // The account calls (issue 10). Results arrive on the main thread; a reply whose status is
-    // not 1 arrives as a ResultFailException carrying the server's message.
+    private static <T> Observable<T> unwrap(Observable<ApiResult<T>> request) {
+        return request.map((ApiResult<T> result) -> {
+            if (result.getStatus() != 1) {
+                throw new ResultFailException(result.getInfo());
+            }
+            return result.getData();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private String userId() {
+        UserModel user = getUserInfos();
+        return user == null ? null : user.getUserId();
+    }
+
+    /**
+     * 登录用户新的云信 token
+     */
+    public Observable<TokenModel> getImToken() {
+        return unwrap(RetrofitFactory.createRxService(PersonalService.class).getImToken(userId()));
+    }
+
+    /**
+     * 让服务端给云信账号 userId 发欢迎消息
+     */
+    public Observable<Object> sendYunxinMessage(String userId) {
+        return unwrap(RetrofitFactory.createRxService(PersonalService.class).sendYunxinMessage(userId));
+    }
+
+    // The account calls (issue 10)
 
     private PersonalService service() {
         return RetrofitFactory.createRxService(PersonalService.class);
-    }
-
-    private static <T> Observable<T> onMain(Observable<T> observable) {
-        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    private static <T> ApiResult<T> checked(ApiResult<T> result) {
-        if (result.getStatus() != 1) {
-            throw new ResultFailException(result.getInfo());
-        }
-        return result;
     }
 
     /**
@@ -85,26 +104,31 @@ public class PersonalRepository {
      */
     public Observable<UserModel> login(boolean isFirstLogin, String devicetoken, String devicetype, String mobile,
                                        String password, String verify) {
-        return onMain(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify)
-                .map(result -> checked(result).getData()));
+        return unwrap(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify));
     }
 
     /**
-     * 发送验证码；type "4" 为注册，第三方绑定时为第三方的类型
+     * 发送验证码；type "4" 为注册，第三方绑定时为第三方的类型。结果的 status 由页面判断
      */
     public Observable<AuthCodeResult> bindingAuthCodeResult(String mobile, String type) {
-        return onMain(service().bindingAuthCodeResult(mobile, type));
+        return service().bindingAuthCodeResult(mobile, type)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
-     * 保存个人资料，file 为新头像（没有时为 null）
+     * 保存个人资料，file 为新头像（没有时为 null）；保存失败时交给 onError
      */
     public Observable<ApiResult<UserModel>> uploadAvatar(String userId, String nickname, File file, String sex,
                                                          String age, String mobile) {
         MultipartBody.Part avatar = file == null ? null : MultipartBody.Part.createFormData("avatar", file.getName(),
                 RequestBody.create(MediaType.parse("image/*"), file));
-        return onMain(service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatar)
-                .map(result -> checked(result)));
+        return service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatar)
+                .map((ApiResult<UserModel> result) -> {
+                    if (result.getStatus() != 1) {
+                        throw new ResultFailException(result.getInfo());
+                    }
+                    return result;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private static RequestBody text(String value) {
@@ -115,6 +139,13 @@ public class PersonalRepository {
      * 登录用户的钱包
      */
     public Observable<AccountInfoModel> getMyAcountInfo() {
-        return onMain(service().getMyAcountInfo(getUserInfos().getUserId()).map(result -> checked(result).getData()));
+        return unwrap(service().getMyAcountInfo(userId()));
+    }
+
+    /**
+     * 登录用户收藏的房源
+     */
+    public Observable<List<HouseListBean>> getCollectList() {
+        return unwrap(service().getCollectList(userId()));
     }
 }
