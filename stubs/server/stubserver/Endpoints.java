@@ -3,7 +3,14 @@ package stubserver;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubserver.endpoints.CallRecords;
+import stubserver.endpoints.CarReservation;
+import stubserver.endpoints.HolidayRooms;
 import stubserver.endpoints.LiveVideoList;
+import stubserver.endpoints.NewHouseCollect;
+import stubserver.endpoints.NewHouseDetail;
+import stubserver.endpoints.NewHouseList;
+import stubserver.endpoints.NewHouseParts;
 import stubserver.endpoints.SystemMessages;
 
 /**
@@ -19,6 +26,17 @@ final class Endpoints {
         ALL.put("/getSysMsg", new SystemMessages());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
+        // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
+        // and FunctionService)
+        ALL.put("/newHouse/getBuildList", new NewHouseList());
+        ALL.put("/newHouse/getBuildDetail", new NewHouseDetail());
+        ALL.put("/newHouse/getLayoutList", new NewHouseParts("newHouseLayouts"));
+        ALL.put("/newHouse/getBuildPhotos", new NewHouseParts("newHousePhotos"));
+        ALL.put("/newHouse/collectBuild", new NewHouseCollect());
+        ALL.put("/newHouse/callCar", new CarReservation(false));
+        ALL.put("/newHouse/payCarMoney", new CarReservation(true));
+        ALL.put("/newHouse/getHolidayLayoutList", new HolidayRooms());
+        ALL.put("/callInfo/updateCallInfo", new CallRecords());
     }
 
     private Endpoints() {
