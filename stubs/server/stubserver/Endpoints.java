@@ -28,14 +28,14 @@ final class Endpoints {
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
         // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
         // and FunctionService)
-        ALL.put("/newHouse/getBuildList", new NewHouseList());
-        ALL.put("/newHouse/getBuildDetail", new NewHouseDetail());
-        ALL.put("/newHouse/getLayoutList", new NewHouseParts("newHouseLayouts"));
-        ALL.put("/newHouse/getBuildPhotos", new NewHouseParts("newHousePhotos"));
-        ALL.put("/newHouse/collectBuild", new NewHouseCollect());
-        ALL.put("/newHouse/callCar", new CarReservation(false));
-        ALL.put("/newHouse/payCarMoney", new CarReservation(true));
-        ALL.put("/newHouse/getHolidayLayoutList", new HolidayRooms());
+        ALL.put("/newBuild/getBuildList", new NewHouseList());
+        ALL.put("/newBuild/getBuildDetail", new NewHouseDetail());
+        ALL.put("/newBuild/getLayoutList", new NewHouseParts("newHouseLayouts"));
+        ALL.put("/newBuild/getBuildPhotos", new NewHouseParts("newHousePhotos"));
+        ALL.put("/newBuild/collectBuild", new NewHouseCollect());
+        ALL.put("/newBuild/callCar", new CarReservation(false));
+        ALL.put("/newBuild/payCarMoney", new CarReservation(true));
+        ALL.put("/newBuild/getHolidayLayoutList", new HolidayRooms());
         ALL.put("/callInfo/updateCallInfo", new CallRecords());
     }
 

@@ -10,10 +10,10 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * POST newHouse/callCar (buildId, youyouUserId, cityId): the user's car to a project with a free
+ * POST newBuild/callCar (buildId, youyouUserId, cityId): the user's car to a project with a free
  * car, booked on the first call. The car starts at the user's city centre; the platform pays
  * 2.5 元 a kilometre up to 20 km (at most 50 元), the user the rest (payUserMoney).
- * POST newHouse/payCarMoney (buildId, youyouUserId): a WeChat pay order for that rest, kept unpaid.
+ * POST newBuild/payCarMoney (buildId, youyouUserId): a WeChat pay order for that rest, kept unpaid.
  */
 public class CarReservation implements Endpoint {
 

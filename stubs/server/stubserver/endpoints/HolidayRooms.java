@@ -10,7 +10,7 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * GET newHouse/getHolidayLayoutList (keyword, pageNum from 1, pageSize): the rooms of the holiday
+ * GET newBuild/getHolidayLayoutList (keyword, pageNum from 1, pageSize): the rooms of the holiday
  * projects whose project name or room type holds the keyword, one page.
  */
 public class HolidayRooms implements Endpoint {

@@ -7,7 +7,7 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * POST newHouse/collectBuild (buildId, youyouUserId): collects the project for the user, or
+ * POST newBuild/collectBuild (buildId, youyouUserId): collects the project for the user, or
  * uncollects it when collected; answers the new state (1 collected, 0 not).
  */
 public class NewHouseCollect implements Endpoint {

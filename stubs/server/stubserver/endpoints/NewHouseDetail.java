@@ -8,7 +8,7 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * GET newHouse/getBuildDetail (buildId, youyouUserId): a project with whether the user collected
+ * GET newBuild/getBuildDetail (buildId, youyouUserId): a project with whether the user collected
  * it (isCollect), up to four other projects of its region (newHouseList) and up to four houses for
  * sale in its city (houseList, from the community houses). An unknown project fails.
  */

@@ -13,7 +13,7 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * GET newHouse/getBuildList: one page (pageNum from 1, pageSize) of the new-house projects of a
+ * GET newBuild/getBuildList: one page (pageNum from 1, pageSize) of the new-house projects of a
  * city (cityId), or, with isHoliday 1, of the holiday projects wherever they are. Filters: regionId,
  * sectionId, houseUsage, priceMin/priceMax (元/㎡), isDiKou 1 (projects with a coupon), keyword (in
  * the name or address); orderBy priceAsc, priceDesc or openTime (latest first). The answer also

@@ -11,7 +11,7 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * GET newHouse/getLayoutList and newHouse/getBuildPhotos (buildId): a project's house types (as
+ * GET newBuild/getLayoutList and newBuild/getBuildPhotos (buildId): a project's house types (as
  * {list}) or its album, one row per kind of photo.
  */
 public class NewHouseParts implements Endpoint {

@@ -1,9 +1,11 @@
 package com.taldetor.uuhf.model;
 
+import java.io.Serializable;
+
 /**
- * 带提示信息的结果：status 1 为成功，info 是给用户看的提示。
+ * 带提示信息的返回数据：status 1 成功，info 给用户看的信息，data 数据。
  */
-public class ResultDataWithInfoModel<T> {
+public class ResultDataWithInfoModel<T> implements Serializable {
 
     private int status;
     private String info;

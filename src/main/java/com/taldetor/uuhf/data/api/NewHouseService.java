@@ -29,32 +29,32 @@ public interface NewHouseService {
      * 新房（isHoliday 为 "1" 时度假房）列表：cityId、regionId、sectionId、houseUsage、priceMin/priceMax、
      * isDiKou、keyword、orderBy、pageNum、pageSize
      */
-    @GET("newHouse/getBuildList")
+    @GET("newBuild/getBuildList")
     Observable<ApiResult<NewHouseListModel>> getHouseList(@QueryMap Map<String, String> params);
 
-    @GET("newHouse/getBuildDetail")
+    @GET("newBuild/getBuildDetail")
     Observable<ApiResult<NewHouseDetailModel>> getHouseDetail(@Query("buildId") String buildId, @Query("cityId") String cityId,
                                                               @Query("youyouUserId") String userId, @Query("archiveId") String archiveId,
                                                               @Query("plateformType") String plateformType);
 
-    @GET("newHouse/getLayoutList")
+    @GET("newBuild/getLayoutList")
     Observable<ApiResult<AllHouseTypeModel>> getHouseTypeList(@Query("buildId") String buildId);
 
-    @GET("newHouse/getBuildPhotos")
+    @GET("newBuild/getBuildPhotos")
     Observable<ApiResult<List<BuildPhotoModel>>> getHousePics(@Query("buildId") String buildId);
 
     /**
      * 收藏或取消收藏，结果为收藏后的状态（1 已收藏）
      */
     @FormUrlEncoded
-    @POST("newHouse/collectBuild")
+    @POST("newBuild/collectBuild")
     Observable<ApiResult<Integer>> collectBuild(@Field("buildId") String buildId, @Field("youyouUserId") String userId);
 
     /**
      * 专车看房：已预约时返回预约，未预约时预约一辆
      */
     @FormUrlEncoded
-    @POST("newHouse/callCar")
+    @POST("newBuild/callCar")
     Observable<ApiResult<CallCarStatusModel>> getCallCarStatus(@Field("buildId") String buildId, @Field("youyouUserId") String userId,
                                                                @Field("cityId") String cityId);
 
@@ -62,10 +62,10 @@ public interface NewHouseService {
      * 补付车费的微信支付订单
      */
     @FormUrlEncoded
-    @POST("newHouse/payCarMoney")
+    @POST("newBuild/payCarMoney")
     Observable<ApiResult<Map<String, String>>> payCarMoney(@Field("buildId") String buildId, @Field("youyouUserId") String userId);
 
-    @GET("newHouse/getHolidayLayoutList")
+    @GET("newBuild/getHolidayLayoutList")
     Observable<ApiResult<List<HolidayBuildDetailModel.Layout>>> getHolidayRoomList(@Query("keyword") String keyword,
                                                                                   @Query("pageNum") String pageNum,
                                                                                   @Query("pageSize") String pageSize);
