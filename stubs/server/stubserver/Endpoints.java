@@ -3,7 +3,17 @@ package stubserver;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubserver.endpoints.AddCollect;
+import stubserver.endpoints.AgentDetail;
+import stubserver.endpoints.AgentFollow;
+import stubserver.endpoints.AgentServiceZone;
+import stubserver.endpoints.BuildList;
+import stubserver.endpoints.CallContral;
+import stubserver.endpoints.ExpertVillage;
+import stubserver.endpoints.HouseDetail;
+import stubserver.endpoints.HouseList;
 import stubserver.endpoints.LiveVideoList;
+import stubserver.endpoints.SearchBuild;
 import stubserver.endpoints.SystemMessages;
 
 /**
@@ -17,6 +27,17 @@ final class Endpoints {
     static {
         // http://app.example/ (data.RetrofitFactory)
         ALL.put("/getSysMsg", new SystemMessages());
+        // houses: search, lists, map, details, collect, agents (data/houses.json)
+        ALL.put("/house/searchBuild", new SearchBuild());
+        ALL.put("/house/getHouseList", new HouseList());
+        ALL.put("/getBuildList", new BuildList());
+        ALL.put("/house/getHouseDetail", new HouseDetail());
+        ALL.put("/house/addCollect", new AddCollect());
+        ALL.put("/house/getCallContral", new CallContral());
+        ALL.put("/house/getExpertVillage", new ExpertVillage());
+        ALL.put("/agent/getAgentDetail", new AgentDetail());
+        ALL.put("/agent/getServiceZone", new AgentServiceZone());
+        ALL.put("/agent/follow", new AgentFollow());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
     }

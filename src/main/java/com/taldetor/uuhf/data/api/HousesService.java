@@ -1,8 +1,15 @@
 package com.taldetor.uuhf.data.api;
 
 import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.CallContralModel;
+import com.taldetor.uuhf.model.ExpertVillageModel;
+import com.taldetor.uuhf.model.HouseDetailModel;
+import com.taldetor.uuhf.model.HouseDetailsModel;
+import com.taldetor.uuhf.model.HouseListModel;
 import com.taldetor.uuhf.model.HouseModel;
 import com.taldetor.uuhf.model.RegResult;
+import com.taldetor.uuhf.model.ResultDataWithInfoModel;
+import com.taldetor.uuhf.model.SearchBuildModel;
 
 import java.util.Map;
 
@@ -11,16 +18,20 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
 /**
  * The houses calls of the app's backend (through RetrofitFactory): the buildings in a map view,
- * and registering a house for sale or rent with its photos.
+ * registering a house for sale or rent with its photos, the building search, house lists and
+ * details, collecting a house, how its agent is called and the experts of its building.
  */
 public interface HousesService {
 
@@ -64,4 +75,42 @@ public interface HousesService {
     @Multipart
     @POST("regHouseNew")
     Observable<ApiResult<Object>> regHouseNew(@PartMap Map<String, RequestBody> params);
+
+    /**
+     * 搜索楼盘：城市内名称含关键字的楼盘，每页十个
+     */
+    @GET("house/searchBuild")
+    Observable<ApiResult<SearchBuildModel>> searchBuild(@Query("cityId") String cityId, @Query("keyword") String keyword,
+                                                        @Query("caseType") String caseType, @Query("page") String page);
+
+    /**
+     * 房源列表：筛选、排序、分页的参数都在 params 里
+     */
+    @GET("house/getHouseList")
+    Observable<ApiResult<HouseListModel>> getHouseList(@QueryMap Map<String, String> params);
+
+    @GET("house/getHouseDetail")
+    Observable<ApiResult<HouseDetailModel>> getHouseDetailInfo(@Query("caseId") String caseId, @Query("caseType") String caseType,
+                                                               @Query("cityId") String cityId, @Query("userId") String userId);
+
+    @GET("house/getHouseDetail")
+    Observable<ApiResult<HouseDetailsModel>> getHouseDetails(@Query("caseId") String caseId, @Query("caseType") String caseType,
+                                                             @Query("cityId") String cityId, @Query("userId") String userId);
+
+    /**
+     * 收藏或取消收藏
+     */
+    @FormUrlEncoded
+    @POST("house/addCollect")
+    Observable<ResultDataWithInfoModel<Object>> addCollect(@Field("caseId") String caseId, @Field("caseType") String caseType,
+                                                           @Field("cityId") String cityId, @Field("userId") String userId);
+
+    @GET("house/getCallContral")
+    Observable<ApiResult<CallContralModel>> getCallContralInfo(@Query("archiveId") String archiveId);
+
+    /**
+     * 小区专家
+     */
+    @GET("house/getExpertVillage")
+    Observable<ApiResult<ExpertVillageModel>> getExpertVillage(@Query("buildId") String buildId, @Query("cityId") String cityId);
 }

@@ -3,13 +3,21 @@ package com.taldetor.uuhf.data.repository;
 import android.content.Context;
 
 import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.HousesService;
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.SearchBuildModel;
 import com.taldetor.uuhf.model.SearchHistoryModel;
 import com.taldetor.uuhf.model.dao.SearchHistoryModelDao;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * Searches: the search history, kept in the local database.
+ * Searches: the search history, kept in the local database, and the building search.
  */
 public class SearchRepository {
 
@@ -37,5 +45,14 @@ public class SearchRepository {
 
     public void clearSearchHistory(Context context) {
         historyDao().deleteAll();
+    }
+
+    /**
+     * One page (from "1") of the buildings of the city whose name holds the keyword, of those with
+     * houses of the case type ("1"/"sale", "2"/"lease", "3"/"hezu"; any when empty).
+     */
+    public Observable<ApiResult<SearchBuildModel>> searchBuild(String cityId, String keyword, String caseType, String page) {
+        return RetrofitFactory.createRxService(HousesService.class).searchBuild(cityId, keyword, caseType, page)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }
