@@ -112,4 +112,18 @@ public class CityModel implements Serializable {
             }
         }
     }
+
+    // The city's reward tiers for entrusting an agent, to rent and to buy (issue 7).
+    @SerializedName("rentPrice")
+    private List<PriceModel> rentPrice;
+    @SerializedName("buyPrice")
+    private List<PriceModel> buyPrice;
+
+    public List<PriceModel> getRentPrice() {
+        return rentPrice;
+    }
+
+    public List<PriceModel> getBuyPrice() {
+        return buyPrice;
+    }
 }

@@ -5,7 +5,15 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.HousesService;
 import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.HouseListModel;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Observable;
 
 /**
  * 房源列表的数据：各城市的区域和片区（筛选用），按城市 id 存在本地。
@@ -34,5 +42,20 @@ public class HouseListRepository {
     public CityModel getCityRegion(Context context, String cityId) {
         String json = preferences.getString(cityId, null);
         return json == null ? null : gson.fromJson(json, CityModel.class);
+    }
+
+    /**
+     * One page of houses by the filters in params (case_type, city_id, page, keyword, house_id,
+     * region_id, business_id, price, room_num, area, useage_id, tags_ids, order); filters whose
+     * value is null are not sent.
+     */
+    public Observable<HouseListModel> getHouseList(HashMap<String, String> params) {
+        HashMap<String, String> query = new HashMap<>();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            if (param.getValue() != null) {
+                query.put(param.getKey(), param.getValue());
+            }
+        }
+        return HouseRepository.data(RetrofitFactory.createRxService(HousesService.class).getHouseList(query));
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AbsListView;
+import android.widget.AbsListView.OnScrollListener;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -47,6 +48,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 搜索建筑
@@ -203,6 +205,7 @@ public class SearchActivity extends BaseActivity {
         // for "1".
         SearchRepository.getInstance().searchBuild(cityID, keyword, caseType,String.valueOf(page + 1))
                 .debounce(400L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResult<SearchBuildModel>>() {
                     @Override
                     public void onCompleted() {

@@ -476,11 +476,9 @@ public class ExclusiveReleaseEntrustActivity extends BaseActivity {
                 regionNameList_update.add(reg.get(i).getREG_ID());
 
                 List<CityModel.REGBean.SECTIONBean> section = reg.get(i).getSECTION();
+                sectionNameList.add(new ArrayList<String>());
+                sectionNameList_update.add(new ArrayList<String>());
                 if (section != null && section.size() > 0) {
-                    for (int k = 0; k < section.size(); k++) {
-                        sectionNameList.add(new ArrayList<String>());
-                        sectionNameList_update.add(new ArrayList<String>());
-                    }
                     for (int j = 0; j < section.size(); j++) {
                         sectionNameList.get(i).add(section.get(j).getSECTION_NAME());
                         sectionNameList_update.get(i).add(section.get(j).getSECTION_ID());

@@ -138,7 +138,7 @@ public class HouseListActivity extends BaseActivity {
     private final String CASE_TYPE="case_type";
     private final String PAGE="page";
     private final String TAGS_IDS="tags_ids";
-    private final String SUBWAY=" sw_id";
+    private final String SUBWAY="sw_id";
     private final String STATION="station_id";
     private final String KEYWORD="keyword";
     private String buildId;
@@ -415,6 +415,14 @@ public class HouseListActivity extends BaseActivity {
         ButterKnife.bind(this);
         Intent intent=getIntent();
         case_type=intent.getStringExtra("case_type");
+        // The home page names the case types by number.
+        if ("1".equals(case_type)) {
+            case_type = "sale";
+        } else if ("2".equals(case_type)) {
+            case_type = "lease";
+        } else if ("3".equals(case_type)) {
+            case_type = "hezu";
+        }
         intentType=intent.getStringExtra("intentType");
         if(!TextUtils.isEmpty(intent.getStringExtra("searchContext"))){
             searchContext=intent.getStringExtra("searchContext");
@@ -744,11 +752,9 @@ public class HouseListActivity extends BaseActivity {
                     regionNameList.add(reg.get(i).getREG_NAME());
                     regionNameList_update.add(reg.get(i).getREG_ID());
                     List<CityModel.REGBean.SECTIONBean> section = reg.get(i).getSECTION();
+                    sectionNameList.add(new ArrayList<String>());
+                    sectionNameList_update.add(new ArrayList<String>());
                     if(section!=null&&section.size()>0) {
-                        for (int j = 0; j < section.size(); j++) {
-                            sectionNameList.add(new ArrayList<String>());
-                            sectionNameList_update.add(new ArrayList<String>());
-                        }
                         for (int j = 0; j < section.size(); j++) {
                             sectionNameList.get(i).add(section.get(j).getSECTION_NAME());
                             sectionNameList_update.get(i).add(section.get(j).getSECTION_ID());

@@ -26,7 +26,7 @@ import java.util.List;
  * each, and features allow any number. Confirm reports the choices by position and dismisses the
  * popup.
  */
-public class FilterMorePopupWindow2 extends PopupWindow {
+public class FilterMorePopupWindow2 extends FilterMorePopupWindow {
 
     CheckBox tagArea1, tagArea2, tagArea3, tagArea4, tagArea5, tagType1,
             tagType2, tagType3, tagType4, tagType5, tagFeature1, tagFeature2,

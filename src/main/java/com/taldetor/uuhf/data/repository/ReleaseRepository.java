@@ -1,0 +1,27 @@
+package com.taldetor.uuhf.data.repository;
+
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.ReleaseService;
+import com.taldetor.uuhf.model.ReleaseResult;
+
+import rx.Observable;
+
+/**
+ * Demands for a house to buy or rent. Calls answer on the main thread; a failed reply arrives as a
+ * ResultFailException.
+ */
+public class ReleaseRepository {
+
+    private static ReleaseRepository instance;
+
+    public static synchronized ReleaseRepository getInstance() {
+        if (instance == null) {
+            instance = new ReleaseRepository();
+        }
+        return instance;
+    }
+
+    public Observable<ReleaseResult> getReleaseData(String userId, String cityId, String type, String sexId) {
+        return HouseRepository.data(RetrofitFactory.createRxService(ReleaseService.class).getReleaseData(userId, cityId, type, sexId));
+    }
+}
