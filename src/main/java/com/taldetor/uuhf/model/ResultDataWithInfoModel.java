@@ -1,10 +1,11 @@
 package com.taldetor.uuhf.model;
 
+import java.io.Serializable;
+
 /**
- * A reply whose message is meant for the user: status 1 on success, info the text to show, data
- * what came with it.
+ * 带提示信息的返回数据：status 1 成功，info 给用户看的信息，data 数据。
  */
-public class ResultDataWithInfoModel<T> {
+public class ResultDataWithInfoModel<T> implements Serializable {
 
     private int status;
     private String info;

@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.ui.house.adapter;
 
-import android.content.Context;
+import android.app.Activity;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,40 +11,40 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.model.dao.HouseListBeanDao;
 import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
- * Rows of a house list: photo, title, building, rooms and area, total price. A tap opens the
- * house's details, after which the row is marked as read unless that tag is turned off.
+ * 二手房、租房列表的行：图片、标题、户型面积、小区、价格；看过的房源（本地 HOUSE_LIST_BEAN
+ * 里有的）可标出“已看”。点一行打开房源详情，并记为看过。
  */
 public class HouseListAdapter extends BaseAdapter {
 
-    private final Context context;
+    private final Activity activity;
     private final String caseType;
     private final String cityId;
     private final List<HouseListBean> houses = new ArrayList<>();
-    private final Set<String> readHouses = new HashSet<>();
     private boolean showHouseReadTag = true;
     private AdapterView.OnItemClickListener onItemClickListener;
 
-    public HouseListAdapter(Context context, String caseType, String cityId) {
-        this.context = context;
+    public HouseListAdapter(Activity activity, String caseType, String cityId) {
+        this.activity = activity;
         this.caseType = caseType;
         this.cityId = cityId;
     }
 
     public void setShowHouseReadTag(boolean showHouseReadTag) {
         this.showHouseReadTag = showHouseReadTag;
+        notifyDataSetChanged();
     }
 
-    /** Told of a tap before the details open. */
+    /** Told of a tap on a row before the details open. */
     public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
@@ -53,8 +54,8 @@ public class HouseListAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void addData(List<HouseListBean> data) {
-        houses.addAll(data);
+    public void addData(List<HouseListBean> list) {
+        houses.addAll(list);
         notifyDataSetChanged();
     }
 
@@ -76,29 +77,44 @@ public class HouseListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_house_list, parent, false);
+            convertView = LayoutInflater.from(activity).inflate(R.layout.item_house_list, parent, false);
         }
         final int index = position;
         final HouseListBean house = getItem(position);
-        Glide.with(context).load(house.getThumbUrl()).placeholder(R.drawable.default_house).into((ImageView) convertView.findViewById(R.id.img_house));
-        TextView subject = (TextView) convertView.findViewById(R.id.tv_house_subject);
-        subject.setText(house.getHouseSubject());
-        subject.setTextColor(context.getResources().getColor(showHouseReadTag && readHouses.contains(house.getHouseId()) ? R.color.hint_color : R.color.pop_txt));
-        ((TextView) convertView.findViewById(R.id.tv_house_info)).setText(context.getString(R.string.house_list_info,
-                house.getBuildName(), house.getHouseRoom(), house.getHouseHall(), house.getHouseArea()));
-        ((TextView) convertView.findViewById(R.id.tv_house_price)).setText(house.getHouseTotalPrice() + house.getPriceUnitCn());
+        Glide.with(activity).load(house.getThumbUrl()).placeholder(R.drawable.house_list_empty)
+                .error(R.drawable.house_list_empty).into((ImageView) convertView.findViewById(R.id.img_house_thumb));
+        ((TextView) convertView.findViewById(R.id.tv_house_subject)).setText(house.getHouseSubject());
+        ((TextView) convertView.findViewById(R.id.tv_house_info)).setText(
+                activity.getString(R.string.house_room_hall_area, house.getHouseRoom(), house.getHouseHall(), house.getHouseArea()));
+        ((TextView) convertView.findViewById(R.id.tv_house_build)).setText(house.getBuildName());
+        // 出售显示总价，出租显示月租
+        String price = "1".equals(caseType) || "sale".equals(caseType) ? house.getHouseTotalPrice() : house.getHouseUnitPrice();
+        ((TextView) convertView.findViewById(R.id.tv_house_price)).setText(
+                TextUtils.isEmpty(price) ? "" : price + (house.getPriceUnitCn() == null ? "" : house.getPriceUnitCn()));
+        convertView.findViewById(R.id.tv_house_read).setVisibility(showHouseReadTag && isRead(house) ? View.VISIBLE : View.GONE);
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onItemClickListener != null) {
                     onItemClickListener.onItemClick(null, v, index, index);
                 }
-                readHouses.add(house.getHouseId());
-                notifyDataSetChanged();
-                HouseDetailsActivity.houseListJumpToHouseDetail(context, caseType, house.getHouseId(), house.getReSource(),
-                        true, true, true, null, house.getCityId() != null ? house.getCityId() : cityId, house.getPlateformType());
+                if (!isRead(house)) {
+                    house.setId(null);
+                    house.setCityId(cityId);
+                    MyApplication.getDaoSession().getHouseListBeanDao().insert(house);
+                    notifyDataSetChanged();
+                }
+                HouseDetailsActivity.houseListJumpToHouseDetail(activity, caseType, house.getHouseId(), house.getReSource(),
+                        true, true, true, null, cityId, house.getPlateformType());
             }
         });
         return convertView;
+    }
+
+    private boolean isRead(HouseListBean house) {
+        return MyApplication.getDaoSession().getHouseListBeanDao().queryBuilder()
+                .where(HouseListBeanDao.Properties.HouseId.eq(house.getHouseId()),
+                        HouseListBeanDao.Properties.CityId.eq(cityId))
+                .count() > 0;
     }
 }
