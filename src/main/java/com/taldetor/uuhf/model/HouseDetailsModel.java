@@ -67,6 +67,7 @@ public class HouseDetailsModel {
     private List<String> photos;
     private List<String> videos;
     private List<String> videoThumbs;
+    private ShareBrokerInfoModel shareBroker;
     private boolean trueFlag;
     private boolean houseIsExist;
     private boolean isCollected;
@@ -297,5 +298,10 @@ public class HouseDetailsModel {
 
     public String getPanoramaUrl() {
         return panoramaUrl;
+    }
+
+    /** The agent who shared the house, when it was opened from his share; else null. */
+    public ShareBrokerInfoModel getShareBroker() {
+        return shareBroker;
     }
 }

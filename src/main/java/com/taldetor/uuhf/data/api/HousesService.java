@@ -95,7 +95,8 @@ public interface HousesService {
 
     @GET("house/getHouseDetail")
     Observable<ApiResult<HouseDetailsModel>> getHouseDetails(@Query("caseId") String caseId, @Query("caseType") String caseType,
-                                                             @Query("cityId") String cityId, @Query("userId") String userId);
+                                                             @Query("cityId") String cityId, @Query("userId") String userId,
+                                                             @Query("archiveId") String archiveId);
 
     /**
      * 收藏或取消收藏

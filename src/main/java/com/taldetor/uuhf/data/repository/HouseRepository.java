@@ -57,8 +57,9 @@ public class HouseRepository {
         return data(service().getHouseDetailInfo(caseId, caseType, cityId, null));
     }
 
-    public Observable<HouseDetailsModel> getHouseDetails(String caseId, String caseType, String cityId, String userId) {
-        return data(service().getHouseDetails(caseId, caseType, cityId, userId));
+    /** The house's details; archiveId (may be null) is the agent who shared it, shown as shareBroker. */
+    public Observable<HouseDetailsModel> getHouseDetails(String caseId, String caseType, String cityId, String userId, String archiveId) {
+        return data(service().getHouseDetails(caseId, caseType, cityId, userId, archiveId));
     }
 
     /** Collects the house, or takes it out of the collection when it is in. */
