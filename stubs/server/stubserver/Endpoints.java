@@ -4,26 +4,43 @@ import java.util.HashMap;
 import java.util.Map;
 
 import stubserver.endpoints.AccountInfo;
-import stubserver.endpoints.BindThirdParty;
+import stubserver.endpoints.AddCollect;
+import stubserver.endpoints.AgentDetail;
+import stubserver.endpoints.AgentFollow;
+import stubserver.endpoints.AgentServiceZone;
 import stubserver.endpoints.AgentTel;
+import stubserver.endpoints.BindThirdParty;
+import stubserver.endpoints.BuildList;
+import stubserver.endpoints.CallContral;
+import stubserver.endpoints.CallRecords;
+import stubserver.endpoints.CarReservation;
 import stubserver.endpoints.ChangeMobile;
 import stubserver.endpoints.CheckBinding;
 import stubserver.endpoints.CollectList;
 import stubserver.endpoints.EditPassword;
 import stubserver.endpoints.EditPersonInfo;
+import stubserver.endpoints.ExpertVillage;
+import stubserver.endpoints.HolidayRooms;
+import stubserver.endpoints.HouseDetail;
+import stubserver.endpoints.HouseList;
 import stubserver.endpoints.ImToken;
+import stubserver.endpoints.LiveVideoList;
 import stubserver.endpoints.LogOff;
 import stubserver.endpoints.MobileLogin;
+import stubserver.endpoints.NewHouseCollect;
+import stubserver.endpoints.NewHouseDetail;
+import stubserver.endpoints.NewHouseList;
+import stubserver.endpoints.NewHouseParts;
 import stubserver.endpoints.Register;
 import stubserver.endpoints.ResetPassword;
 import stubserver.endpoints.Rewards;
+import stubserver.endpoints.SearchBuild;
 import stubserver.endpoints.SendAuthCode;
+import stubserver.endpoints.SystemMessages;
 import stubserver.endpoints.ThirdPartyLogin;
 import stubserver.endpoints.UcenterMenu;
 import stubserver.endpoints.WelcomeMessage;
 import stubserver.endpoints.WithdrawReward;
-import stubserver.endpoints.LiveVideoList;
-import stubserver.endpoints.SystemMessages;
 
 /**
  * The backend stand-in's endpoints by request path (base URL path plus the service's path; the
@@ -36,8 +53,30 @@ final class Endpoints {
     static {
         // http://app.example/ (data.RetrofitFactory)
         ALL.put("/getSysMsg", new SystemMessages());
+        // houses: search, lists, map, details, collect, agents (data/houses.json)
+        ALL.put("/house/searchBuild", new SearchBuild());
+        ALL.put("/house/getHouseList", new HouseList());
+        ALL.put("/getBuildList", new BuildList());
+        ALL.put("/house/getHouseDetail", new HouseDetail());
+        ALL.put("/house/addCollect", new AddCollect());
+        ALL.put("/house/getCallContral", new CallContral());
+        ALL.put("/house/getExpertVillage", new ExpertVillage());
+        ALL.put("/agent/getAgentDetail", new AgentDetail());
+        ALL.put("/agent/getServiceZone", new AgentServiceZone());
+        ALL.put("/agent/follow", new AgentFollow());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
+        // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
+        // and FunctionService)
+        ALL.put("/newBuild/getBuildList", new NewHouseList());
+        ALL.put("/newBuild/getBuildDetail", new NewHouseDetail());
+        ALL.put("/newBuild/getLayoutList", new NewHouseParts("newHouseLayouts"));
+        ALL.put("/newBuild/getBuildPhotos", new NewHouseParts("newHousePhotos"));
+        ALL.put("/newBuild/collectBuild", new NewHouseCollect());
+        ALL.put("/newBuild/callCar", new CarReservation(false));
+        ALL.put("/newBuild/payCarMoney", new CarReservation(true));
+        ALL.put("/newBuild/getHolidayLayoutList", new HolidayRooms());
+        ALL.put("/callInfo/updateCallInfo", new CallRecords());
         // The account and the "mine" tab: http://app.example/ (data.api.PersonalService)
         ALL.put("/Ajax/send_mobile_captcha.html", new SendAuthCode());
         ALL.put("/register.html", new Register());

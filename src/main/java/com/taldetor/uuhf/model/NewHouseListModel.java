@@ -1,42 +1,59 @@
 package com.taldetor.uuhf.model;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
 import java.util.List;
 
 /**
- * 新房楼盘列表的一页
+ * 新房列表：一页楼盘、列表顶部的广告位、数据所在城市及其区域（与定位城市不同时），
+ * 以及是否开放抵扣券筛选（openDiKouQuan 为 "1"）。
  */
-public class NewHouseListModel implements Serializable {
+public class NewHouseListModel {
 
-    @SerializedName("list")
     private List<NewHouseListBean> list;
+    private List<NewHouseListBean> adList;
+    private List<BannerBean> bannerList;
+    private String dataCityId;
+    private CityModel cityModel;
+    private String openDiKouQuan;
 
     public List<NewHouseListBean> getList() {
         return list;
     }
 
     /**
-     * 一个新房楼盘
+     * 插在列表中的推广楼盘，各带 adPosition（在本页中的位置）。
      */
-    public static class NewHouseListBean implements Serializable {
-        @SerializedName("buildId")
+    public List<NewHouseListBean> getAdList() {
+        return adList;
+    }
+
+    public List<BannerBean> getBannerList() {
+        return bannerList;
+    }
+
+    public String getDataCityId() {
+        return dataCityId;
+    }
+
+    public CityModel getCityModel() {
+        return cityModel;
+    }
+
+    public String getOpenDiKouQuan() {
+        return openDiKouQuan;
+    }
+
+    public static class NewHouseListBean {
         private String buildId;
-        @SerializedName("buildName")
         private String buildName;
-        @SerializedName("regName")
         private String regName;
-        @SerializedName("priceText")
+        private String buildAddr;
         private String priceText;
-        @SerializedName("photoAddr")
         private String photoAddr;
-        @SerializedName("hasPanorama")
         private String hasPanorama;
-        @SerializedName("panoramaThumbUrl")
         private String panoramaThumbUrl;
-        @SerializedName("plateformType")
         private String plateformType;
+        private String buildTag;
+        private int adPosition;
 
         public String getBuildId() {
             return buildId;
@@ -50,6 +67,10 @@ public class NewHouseListModel implements Serializable {
             return regName;
         }
 
+        public String getBuildAddr() {
+            return buildAddr;
+        }
+
         public String getPriceText() {
             return priceText;
         }
@@ -58,6 +79,9 @@ public class NewHouseListModel implements Serializable {
             return photoAddr;
         }
 
+        /**
+         * "1"：有全景看房，列表图用 panoramaThumbUrl
+         */
         public String getHasPanorama() {
             return hasPanorama;
         }
@@ -68,6 +92,50 @@ public class NewHouseListModel implements Serializable {
 
         public String getPlateformType() {
             return plateformType;
+        }
+
+        public String getBuildTag() {
+            return buildTag;
+        }
+
+        public int getAdPosition() {
+            return adPosition;
+        }
+    }
+
+    public static class BannerBean {
+        private String icon;
+        private String url;
+        private String title;
+        private String tag;
+        private String price;
+        private String priceUnit;
+
+        public String getIcon() {
+            return icon;
+        }
+
+        /**
+         * 为空时点击进度假房列表
+         */
+        public String getUrl() {
+            return url;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getPriceUnit() {
+            return priceUnit;
         }
     }
 }
