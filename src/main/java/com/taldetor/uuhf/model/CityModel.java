@@ -26,6 +26,8 @@ public class CityModel implements Serializable {
     private List<IndexBean> toolsMenu;
     @SerializedName("guideBtnUrl")
     private String guideBtnUrl;
+    @SerializedName("indemnifyStandard")
+    private String indemnifyStandard;
 
     public String getCityID() {
         return cityID;
@@ -69,6 +71,13 @@ public class CityModel implements Serializable {
 
     public String getGuideBtnUrl() {
         return guideBtnUrl;
+    }
+
+    /**
+     * 房源保障的赔付标准
+     */
+    public String getIndemnifyStandard() {
+        return indemnifyStandard;
     }
 
     /**

@@ -21,7 +21,11 @@ import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.ui.house.VoipAnimActivity;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import io.rong.imkit.RongIM;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -207,7 +211,7 @@ public class BaseActivity extends RxAppCompatActivity {
     }
 
     /**
-     * 与 account 发起 IM 聊天（需登录）
+     * 与 account 发起 IM 聊天（需登录；先让云信登录）
      *
      * @param sourceType 来源，如 "6" 新房
      */
@@ -215,15 +219,19 @@ public class BaseActivity extends RxAppCompatActivity {
         if (needLogin() || TextUtils.isEmpty(account)) {
             return;
         }
+        startService(new Intent(MyApplication.getContext(), LoginIMService.class));
+        RongIM.getInstance().startPrivateChat(this, account, account);
     }
 
     /**
-     * 通过云信与 account 语音通话（需登录）
+     * 通过云信与 account 语音通话（需登录）：云信登录，显示接通中的画面
      */
     public void callYunXinPhone(String account, String cityId, String sourceType, String caseId, String caseType, String resource) {
         if (needLogin() || TextUtils.isEmpty(account)) {
             return;
         }
+        startService(new Intent(MyApplication.getContext(), LoginIMService.class));
+        startActivity(new Intent(this, VoipAnimActivity.class));
     }
 
     @Override

@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnScrollC
                 // even if a city is cached. Other errors show the error dialog only when no city
                 // is cached.
                 if (e instanceof ResultFailException) {
-                    new NonsupportCityPopupWindow(MainActivity.this).showAtLocation(findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
+                    new NonsupportCityPopupWindow(MainActivity.this).showAtLocation((View) findViewById(android.R.id.content), Gravity.NO_GRAVITY, 0, 0);
                 } else if (CommonRepository.getInstance().getCurrentLocate() == null) {
                     showLocateErrorDialog();
                 }

@@ -1,8 +1,10 @@
 package com.taldetor.uuhf.data.api;
 
 import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.HouseListModel;
 import com.taldetor.uuhf.model.HouseModel;
 import com.taldetor.uuhf.model.RegResult;
+import com.taldetor.uuhf.model.SearchBuildModel;
 
 import java.util.Map;
 
@@ -11,10 +13,13 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PartMap;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
@@ -64,4 +69,19 @@ public interface HousesService {
     @Multipart
     @POST("regHouseNew")
     Observable<ApiResult<Object>> regHouseNew(@PartMap Map<String, RequestBody> params);
+
+    /**
+     * 按名称搜索城市的楼盘（caseType 为房源类型），第 page 页
+     */
+    @GET("searchBuild")
+    Observable<ApiResult<SearchBuildModel>> searchBuild(@Query("cityId") String cityId,
+                                                        @Query("keyword") String keyword,
+                                                        @Query("caseType") String caseType,
+                                                        @Query("page") String page);
+
+    /**
+     * 房源列表：城市、房源类型、筛选、排序、页码
+     */
+    @GET("houseList")
+    Observable<ApiResult<HouseListModel>> getHouseList(@QueryMap Map<String, String> params);
 }

@@ -2,6 +2,8 @@ package com.taldetor.uuhf.data.api;
 
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.ResultDataWithInfoModel;
+import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 
 import retrofit2.http.Field;
@@ -106,4 +108,25 @@ public interface PersonalService extends MemberService {
      */
     @GET("logoff.html")
     Observable<ApiResult<UserModel>> logOut(@Query("userId") String userId);
+
+    /**
+     * 重新取用户的云信 token
+     */
+    @FormUrlEncoded
+    @POST("getImToken.html")
+    Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
+
+    /**
+     * 第一次登录云信后，让服务端给用户发欢迎消息
+     */
+    @FormUrlEncoded
+    @POST("sendYunxinMessage.html")
+    Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
+
+    /**
+     * 验证手机号时获取验证码（type 为用途，如 "11" 领取优惠）
+     */
+    @FormUrlEncoded
+    @POST("Ajax/send_mobile_captcha.html")
+    Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
 }

@@ -3,13 +3,22 @@ package com.taldetor.uuhf.data.repository;
 import android.content.Context;
 
 import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.HousesService;
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.SearchBuildModel;
 import com.taldetor.uuhf.model.SearchHistoryModel;
 import com.taldetor.uuhf.model.dao.SearchHistoryModelDao;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * Searches: the search history, kept in the local database.
+ * Searches: buildings by name on the backend, and the search history, kept in the local
+ * database.
  */
 public class SearchRepository {
 
@@ -37,5 +46,13 @@ public class SearchRepository {
 
     public void clearSearchHistory(Context context) {
         historyDao().deleteAll();
+    }
+
+    /**
+     * 城市 cityId 里名称含 keyword 的楼盘，第 page 页；结果回到主线程
+     */
+    public Observable<ApiResult<SearchBuildModel>> searchBuild(String cityId, String keyword, String caseType, String page) {
+        return RetrofitFactory.createRxService(HousesService.class).searchBuild(cityId, keyword, caseType, page)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -491,7 +491,7 @@ public class MapActivity extends BaseActivity {
         final View v = this.findViewById(R.id.toolbar_container);
         if (v != null)
             v.getLocationOnScreen(location);
-        mTestPopwindow2.showAtLocation(findViewById(R.id.bmapView), Gravity.BOTTOM, 0, 0);
+        mTestPopwindow2.showAtLocation((View) findViewById(R.id.bmapView), Gravity.BOTTOM, 0, 0);
     }
 
     private void getBuildList(String beginLongitude, String endLongitude, String beginLatitude, String endLatitude, String caseType, String perpage, String md) {
