@@ -26,6 +26,8 @@ public class CityModel implements Serializable {
     private List<IndexBean> toolsMenu;
     @SerializedName("guideBtnUrl")
     private String guideBtnUrl;
+    @SerializedName("indemnifyStandard")
+    private String indemnifyStandard;
 
     public String getCityID() {
         return cityID;
@@ -69,6 +71,13 @@ public class CityModel implements Serializable {
 
     public String getGuideBtnUrl() {
         return guideBtnUrl;
+    }
+
+    /**
+     * 房源保障的赔付标准
+     */
+    public String getIndemnifyStandard() {
+        return indemnifyStandard;
     }
 
     /**
@@ -125,16 +134,5 @@ public class CityModel implements Serializable {
 
     public List<PriceModel> getBuyPrice() {
         return buyPrice;
-    }
-
-    // The register and binding screens (issue 10)
-    @SerializedName("indemnifyStandard")
-    private String indemnifyStandard;
-
-    /**
-     * 本城市交易的保障（注册、绑定页的说明里用）
-     */
-    public String getIndemnifyStandard() {
-        return indemnifyStandard;
     }
 }

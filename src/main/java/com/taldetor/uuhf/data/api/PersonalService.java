@@ -130,6 +130,13 @@ public interface PersonalService extends MemberService {
     Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
 
     /**
+     * 验证手机号时获取验证码（type 为用途，如 "11" 领取优惠）
+     */
+    @FormUrlEncoded
+    @POST("Ajax/send_mobile_captcha.html")
+    Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
+
+    /**
      * 我的钱包（余额、奖励）
      */
     @GET("getAccountInfo.html")

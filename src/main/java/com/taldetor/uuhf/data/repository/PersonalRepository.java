@@ -8,6 +8,7 @@ import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.model.dao.UserModelDao;
@@ -91,6 +92,14 @@ public class PersonalRepository {
      */
     public Observable<Object> sendYunxinMessage(String userId) {
         return unwrap(RetrofitFactory.createRxService(PersonalService.class).sendYunxinMessage(userId));
+    }
+
+    /**
+     * 给 mobile 发验证码（type 为用途）
+     */
+    public Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(String mobile, String type) {
+        return RetrofitFactory.createRxService(PersonalService.class).getRegisterVerifty(mobile, type)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     // The account calls (issue 10)

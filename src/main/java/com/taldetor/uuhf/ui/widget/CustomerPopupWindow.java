@@ -14,35 +14,31 @@ import android.widget.TextView;
 import com.taldetor.uuhf.R;
 
 /**
- * A bottom sheet of choices: a title, the items (the checked one marked; -1 marks none) and a
- * cancel button. Item taps go to the caller's item listener, the cancel button (R.id.pop_cancel)
- * to its click listener; the caller dismisses.
+ * 从底部弹出的选择框：标题、选项列表（checked 为已选中的一项，-1 为没有），和“取消”按钮。
  */
 public class CustomerPopupWindow extends PopupWindow {
 
-    private final View mCancel;
+    private final View cancelView;
 
     public CustomerPopupWindow(Activity activity, String title, String[] items, int checked,
-                               View.OnClickListener clickListener, AdapterView.OnItemClickListener itemClickListener) {
+                               View.OnClickListener cancelListener, AdapterView.OnItemClickListener itemClickListener) {
         super(LayoutInflater.from(activity).inflate(R.layout.popup_customer, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        View view = getContentView();
-        ((TextView) view.findViewById(R.id.pop_title)).setText(title);
-        ListView list = (ListView) view.findViewById(R.id.pop_list);
-        list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_single_choice, items));
-        if (checked >= 0) {
-            list.setItemChecked(checked, true);
-        }
-        list.setOnItemClickListener(itemClickListener);
-        mCancel = view.findViewById(R.id.pop_cancel);
-        mCancel.setOnClickListener(clickListener);
         setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
-        setOutsideTouchable(true);
+        View content = getContentView();
+        ((TextView) content.findViewById(R.id.pop_title)).setText(title);
+        ListView listView = (ListView) content.findViewById(R.id.pop_list);
+        listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_single_choice, items));
+        if (checked >= 0) {
+            listView.setItemChecked(checked, true);
+        }
+        listView.setOnItemClickListener(itemClickListener);
+        cancelView = content.findViewById(R.id.pop_cancel);
+        cancelView.setOnClickListener(cancelListener);
     }
 
-    /** Shows or hides the cancel button. */
     public void showCancel(boolean show) {
-        mCancel.setVisibility(show ? View.VISIBLE : View.GONE);
+        cancelView.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }
