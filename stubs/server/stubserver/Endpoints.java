@@ -3,8 +3,20 @@ package stubserver;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubserver.endpoints.AgentFilters;
+import stubserver.endpoints.AgentUsers;
+import stubserver.endpoints.ArticleComments;
+import stubserver.endpoints.ArticleDetail;
+import stubserver.endpoints.Articles;
+import stubserver.endpoints.CityPrice;
+import stubserver.endpoints.Communities;
+import stubserver.endpoints.CommunityAround;
+import stubserver.endpoints.CommunityDetail;
+import stubserver.endpoints.CommunityStores;
 import stubserver.endpoints.LiveVideoList;
+import stubserver.endpoints.OfficeListings;
 import stubserver.endpoints.SystemMessages;
+import stubserver.endpoints.Valuation;
 
 /**
  * The backend stand-in's endpoints by request path (base URL path plus the service's path; the
@@ -19,6 +31,28 @@ final class Endpoints {
         ALL.put("/getSysMsg", new SystemMessages());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
+        // Issue 9: agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),
+        // community list and detail (https://mini.example/Mini/App/), valuation (http://app.example/),
+        // articles (http://oa.example/oa/AppN/Articleappm/)
+        ALL.put("/openApi/common/datang/getRegList", new AgentFilters("reg"));
+        ALL.put("/openApi/common/datang/getSectionList", new AgentFilters("section"));
+        ALL.put("/openApi/common/datang/getDeptList", new AgentFilters("dept"));
+        ALL.put("/openApi/common/datang/getUserList", new AgentUsers());
+        ALL.put("/openApi/common/datang/getBuildingList", new OfficeListings());
+        ALL.put("/openApi/common/datang/residentialHousing", new CommunityAround("houses"));
+        ALL.put("/openApi/common/datang/surroundingAreaList", new CommunityAround("communities"));
+        ALL.put("/openApi/common/datang/aroundNewHouseList", new CommunityAround("newHouses"));
+        ALL.put("/Mini/App/Build/buildList", new Communities());
+        ALL.put("/Mini/App/Build/buildDetail", new CommunityDetail());
+        ALL.put("/Mini/App/Build/nearbyStores", new CommunityStores());
+        ALL.put("/cityPriceInfo", new CityPrice());
+        ALL.put("/evaluateHouse", new Valuation());
+        ALL.put("/oa/AppN/Articleappm/articledraft.ao", new Articles());
+        ALL.put("/oa/AppN/Articleappm/articledetail.ao", new ArticleDetail(false));
+        ALL.put("/oa/AppN/Articleappm/articlegood.ao", new ArticleDetail(true));
+        ALL.put("/oa/AppN/Articleappm/commentlist.ao", new ArticleComments("list"));
+        ALL.put("/oa/AppN/Articleappm/commentson.ao", new ArticleComments("son"));
+        ALL.put("/oa/AppN/Articleappm/commentadd.ao", new ArticleComments("add"));
     }
 
     private Endpoints() {

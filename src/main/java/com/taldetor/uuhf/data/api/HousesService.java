@@ -1,6 +1,8 @@
 package com.taldetor.uuhf.data.api;
 
 import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.CityPriceModel;
+import com.taldetor.uuhf.model.EvaluateResultModel;
 import com.taldetor.uuhf.model.HouseModel;
 import com.taldetor.uuhf.model.RegResult;
 
@@ -64,4 +66,19 @@ public interface HousesService {
     @Multipart
     @POST("regHouseNew")
     Observable<ApiResult<Object>> regHouseNew(@PartMap Map<String, RequestBody> params);
+
+    // Valuation (ui.apartment): the city's price overview and a house's value
+
+    @FormUrlEncoded
+    @POST("cityPriceInfo")
+    Observable<ApiResult<CityPriceModel>> getCityPriceInfo(@Field("cityId") String cityId);
+
+    @FormUrlEncoded
+    @POST("evaluateHouse")
+    Observable<ApiResult<EvaluateResultModel>> evaluateHouse(@Field("cityId") String cityId,
+                                                             @Field("buildId") String buildId,
+                                                             @Field("houseArea") String houseArea,
+                                                             @Field("houseType") String houseType,
+                                                             @Field("floor") String floor,
+                                                             @Field("totalfloor") String totalfloor);
 }

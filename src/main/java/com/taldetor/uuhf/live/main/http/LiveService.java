@@ -139,4 +139,12 @@ public interface LiveService {
     @POST("common/datang/cUserEvaluateList")
     Observable<Evaluayion_itme_list> geEvluation_tList(@Body AgentList_itme response);
 
+    /**
+     * The office or shop listings of a city (caseType "office" or "shop", saleType "1" buy, "2"
+     * rent), in the rows of the office list.
+     */
+    @Headers("Content-Type:application/json")
+    @POST("common/datang/getBuildingList")
+    Observable<AgentList_add_itme> getBuildingList(@Body AgentList_itme response);
+
 }
