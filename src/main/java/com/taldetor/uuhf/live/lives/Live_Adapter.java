@@ -112,9 +112,9 @@ public class Live_Adapter extends BaseQuickAdapter<Live_itme.DataBean.LiveVideoL
 
             layout_guankan.setVisibility(View.VISIBLE);
             layout_dianzan.setVisibility(View.GONE);
-            // Keeps characters 0 to 8 and characters 10 to 15 of startTime, joined by a space. A
-            // startTime shorter than 16 characters throws StringIndexOutOfBoundsException.
-            Count.setText(item.getStartTime().substring(0,9)+" "+item.getStartTime().substring(10,16)+"开播");
+            // Keeps the date (characters 0 to 9) and the time (11 to 15) of startTime, joined by a
+            // space. A startTime shorter than 16 characters throws StringIndexOutOfBoundsException.
+            Count.setText(item.getStartTime().substring(0,10)+" "+item.getStartTime().substring(11,16)+"开播");
         }else if (liveStatus.equals("4")){//回放
             layout_guankan.setVisibility(View.GONE);
             layout_dianzan.setVisibility(View.VISIBLE);

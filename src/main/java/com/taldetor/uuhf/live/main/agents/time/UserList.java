@@ -27,6 +27,7 @@ public class UserList {
             private String average;
             private String organizationName;
             private String userPhoto;
+            private String userMobile;
 
             public String getUserName() {
                 return userName;
@@ -42,6 +43,10 @@ public class UserList {
 
             public String getUserPhoto() {
                 return userPhoto;
+            }
+
+            public String getUserMobile() {
+                return userMobile;
             }
         }
     }

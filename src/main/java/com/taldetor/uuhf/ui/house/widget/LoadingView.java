@@ -1,0 +1,23 @@
+package com.taldetor.uuhf.ui.house.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+/**
+ * The "loading" cover of a screen: a spinner in the middle of the area it covers. The screen
+ * hides it (setVisibility) when its data has come.
+ */
+public class LoadingView extends FrameLayout {
+
+    public LoadingView(Context context) {
+        this(context, null);
+    }
+
+    public LoadingView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+}
