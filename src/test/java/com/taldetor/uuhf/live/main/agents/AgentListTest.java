@@ -1,0 +1,51 @@
+package com.taldetor.uuhf.live.main.agents;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.live.UiWait;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AgentListTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    private static String name(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return ((TextView) list.getChildAt(row).findViewById(R.id.userName)).getText().toString();
+    }
+
+    @Test
+    public void aRegionNarrowsTheCitysAgents() throws Exception {
+        MyApplication.locationCityId = "3";
+        AgentList activity = Robolectric.buildActivity(AgentList.class).setup().get();
+        final RecyclerView agents = (RecyclerView) activity.findViewById(R.id.agent_list);
+        UiWait.until("the city's agents", () -> agents.getAdapter().getItemCount() == 6);
+        assertEquals("陈思远", name(agents, 0));
+
+        activity.findViewById(R.id.agent_filter_reg).performClick();
+        RecyclerView regions = (RecyclerView) activity.findViewById(R.id.agent_filter_list);
+        assertEquals(2, regions.getAdapter().getItemCount());
+        regions.measure(0, 0);
+        regions.layout(0, 0, 1080, 2000);
+        regions.getChildAt(1).performClick();
+        UiWait.until("南山区's agents", () -> agents.getAdapter().getItemCount() == 3);
+        assertEquals("周雨桐", name(agents, 0));
+    }
+}
