@@ -11,20 +11,20 @@ class CommunityList$2 implements TextWatcher {
         this.this$0 = this$0;
     }
 
-    /**
-     * This runs on every edit, before the text changes, and re-requests "1,10" with the current
-     * filters. The outer page counter is neither read nor reset.
-     */
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, "1,10", false);
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
+    /**
+     * This runs on every edit, after the text has changed, and re-requests "1,10" with the current
+     * filters. The outer page counter is neither read nor reset.
+     */
     @Override
     public void afterTextChanged(Editable s) {
+        this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, "1,10", false);
     }
 }

@@ -190,10 +190,10 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
         menDianList_adapeter = new MenDianList_Adapeter(R.layout.mendian_adapter,
                 CommunityList_Detail.list_mendian);
         mendian_recyclerView.setAdapter(menDianList_adapeter);
-        menDianList_adapeter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        menDianList_adapeter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Dials only when the clicked view's id is mendian_acall; any other id does
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                // Dials only when the clicked child view is mendian_acall; any other id does
                 // nothing.
                 switch (view.getId()) {
                     case R.id.mendian_acall:
