@@ -1,20 +1,14 @@
 package com.taldetor.uuhf.live.main.shops;
 
-import android.os.Bundle;
-
-import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.ui.BaseActivity;
+import com.taldetor.uuhf.live.main.officebuildings.Buildings;
 
 /**
- * 商铺列表（extra "cityId"）。目前只是能打开的页面，它的功能由它所属的 issue 来写。
+ * 商铺 (extra "cityId"): the office-list page for the city's shops, on the same layout.
  */
-public class Shops_List extends BaseActivity {
+public class Shops_List extends Buildings {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_shops_list);
-        showHomeAsUp();
-        setTitle(R.string.title_shops_list);
+    protected String caseType() {
+        return "shop";
     }
 }
