@@ -1,0 +1,51 @@
+package com.taldetor.uuhf.live.main.officebuildings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.live.UiWait;
+import com.taldetor.uuhf.live.main.shops.Shops_List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuildingsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    private static String first(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.text1)).getText().toString();
+    }
+
+    @Test
+    public void listsTheCitysOfficesToBuyOrRentAndItsShops() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Buildings.class).putExtra("cityId", "3");
+        Buildings offices = Robolectric.buildActivity(Buildings.class, intent).setup().get();
+        UiWait.until("offices for sale", () -> offices.recyclerView.getAdapter().getItemCount() == 2);
+
+        offices.bulidingZu.performClick();
+        UiWait.until("offices to rent", () -> offices.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("平安金融中心 210㎡ 380元/㎡·月", first(offices.recyclerView));
+
+        intent.setClass(RuntimeEnvironment.getApplication(), Shops_List.class);
+        Buildings shops = Robolectric.buildActivity(Shops_List.class, intent).setup().get();
+        UiWait.until("shops for sale", () -> shops.recyclerView.getAdapter().getItemCount() == 1);
+        assertEquals("车公庙临街商铺 80㎡ 12万/㎡", first(shops.recyclerView));
+    }
+}
