@@ -1,14 +1,12 @@
 package com.taldetor.uuhf.ui.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.live.UiWait;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,17 +21,16 @@ public class MortgageDuesActivityTest {
     }
 
     @Test
-    public void computesTheMonthlyPaymentFromAmountRateAndYears() {
+    public void computesTheMonthlyPaymentFromAmountRateAndYears() throws Exception {
         MortgageDuesActivity activity = Robolectric.buildActivity(MortgageDuesActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.ext_money_total_content)).setText("100");
-        activity.findViewById(R.id.btn_calculate).performClick();
+        UiWait.click(activity.findViewById(R.id.btn_calculate));
         // 100万 over 30 years at 4.9 %, equal instalments
         assertEquals("5307.27元", text(activity, R.id.tv_month_play_content));
         assertEquals("91.06万", text(activity, R.id.tv_interest_total_content));
 
         activity.findViewById(R.id.radbtn_principal).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_calculate).performClick();
+        UiWait.click(activity.findViewById(R.id.btn_calculate));
         assertEquals("首月月供", text(activity, R.id.tv_month_play));
         assertEquals("6861.11元", text(activity, R.id.tv_month_play_content));
         assertEquals("11.34元", text(activity, R.id.tv_month_decline_content));

@@ -39,7 +39,7 @@ public class BuildingsTest {
         Buildings offices = Robolectric.buildActivity(Buildings.class, intent).setup().get();
         UiWait.until("offices for sale", () -> offices.recyclerView.getAdapter().getItemCount() == 2);
 
-        offices.bulidingZu.performClick();
+        UiWait.click(offices.bulidingZu);
         UiWait.until("offices to rent", () -> offices.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("平安金融中心 210㎡ 380元/㎡·月", first(offices.recyclerView));
 
