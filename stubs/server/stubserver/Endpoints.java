@@ -15,6 +15,24 @@ import stubserver.endpoints.CommunityDetail;
 import stubserver.endpoints.CommunityStores;
 import stubserver.endpoints.LiveVideoList;
 import stubserver.endpoints.OfficeListings;
+import stubserver.endpoints.AddCollect;
+import stubserver.endpoints.AgentDetail;
+import stubserver.endpoints.AgentFollow;
+import stubserver.endpoints.AgentServiceZone;
+import stubserver.endpoints.BuildList;
+import stubserver.endpoints.CallContral;
+import stubserver.endpoints.CallRecords;
+import stubserver.endpoints.CarReservation;
+import stubserver.endpoints.ExpertVillage;
+import stubserver.endpoints.HolidayRooms;
+import stubserver.endpoints.HouseDetail;
+import stubserver.endpoints.HouseList;
+import stubserver.endpoints.LiveVideoList;
+import stubserver.endpoints.NewHouseCollect;
+import stubserver.endpoints.NewHouseDetail;
+import stubserver.endpoints.NewHouseList;
+import stubserver.endpoints.NewHouseParts;
+import stubserver.endpoints.SearchBuild;
 import stubserver.endpoints.SystemMessages;
 import stubserver.endpoints.Valuation;
 
@@ -29,6 +47,17 @@ final class Endpoints {
     static {
         // http://app.example/ (data.RetrofitFactory)
         ALL.put("/getSysMsg", new SystemMessages());
+        // houses: search, lists, map, details, collect, agents (data/houses.json)
+        ALL.put("/house/searchBuild", new SearchBuild());
+        ALL.put("/house/getHouseList", new HouseList());
+        ALL.put("/getBuildList", new BuildList());
+        ALL.put("/house/getHouseDetail", new HouseDetail());
+        ALL.put("/house/addCollect", new AddCollect());
+        ALL.put("/house/getCallContral", new CallContral());
+        ALL.put("/house/getExpertVillage", new ExpertVillage());
+        ALL.put("/agent/getAgentDetail", new AgentDetail());
+        ALL.put("/agent/getServiceZone", new AgentServiceZone());
+        ALL.put("/agent/follow", new AgentFollow());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
         // Issue 9: agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),
@@ -53,6 +82,17 @@ final class Endpoints {
         ALL.put("/oa/AppN/Articleappm/commentlist.ao", new ArticleComments("list"));
         ALL.put("/oa/AppN/Articleappm/commentson.ao", new ArticleComments("son"));
         ALL.put("/oa/AppN/Articleappm/commentadd.ao", new ArticleComments("add"));
+        // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
+        // and FunctionService)
+        ALL.put("/newBuild/getBuildList", new NewHouseList());
+        ALL.put("/newBuild/getBuildDetail", new NewHouseDetail());
+        ALL.put("/newBuild/getLayoutList", new NewHouseParts("newHouseLayouts"));
+        ALL.put("/newBuild/getBuildPhotos", new NewHouseParts("newHousePhotos"));
+        ALL.put("/newBuild/collectBuild", new NewHouseCollect());
+        ALL.put("/newBuild/callCar", new CarReservation(false));
+        ALL.put("/newBuild/payCarMoney", new CarReservation(true));
+        ALL.put("/newBuild/getHolidayLayoutList", new HolidayRooms());
+        ALL.put("/callInfo/updateCallInfo", new CallRecords());
     }
 
     private Endpoints() {
