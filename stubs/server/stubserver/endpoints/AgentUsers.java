@@ -14,15 +14,16 @@ import stubserver.Request;
 
 /**
  * POST common/datang/getUserList (JSON body: cityId, regId, sectionId, deptId, pageNum, pageSize):
- * the city's agents in the chosen region, section and store (an empty filter takes all), best
- * score first, one page (from 1, ten by default) under data.dataList with the total.
+ * the city's agents (table agentUsers) in the chosen region, section and store (an empty filter
+ * takes all), best score first, one page (from 1, ten by default) under data.dataList with the
+ * total.
  */
 public class AgentUsers implements Endpoint {
 
     @Override
     public Object answer(Request request, Data data) {
         List<JsonObject> agents = new ArrayList<>();
-        for (JsonObject agent : data.rows("agents")) {
+        for (JsonObject agent : data.rows("agentUsers")) {
             if (matches(request, agent, "cityId") && matches(request, agent, "regId")
                     && matches(request, agent, "sectionId") && matches(request, agent, "deptId")) {
                 agents.add(agent);
