@@ -1,0 +1,54 @@
+package com.taldetor.uuhf.ui.apartment.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.live.UiWait;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssessmentHouseActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void aFilledFormReachesItsValuation() throws Exception {
+        MyApplication.locationCityId = "3";
+        AssessmentHouseActivity form = Robolectric.buildActivity(AssessmentHouseActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(form);
+        form.findViewById(R.id.real_build).performClick();
+        Intent search = shadow.getNextStartedActivity();
+        shadow.receiveResult(search, Activity.RESULT_OK,
+                new Intent().putExtra("INTENT_PARAM_HOUSE_ID", "8002").putExtra("INTENT_PARAM_KEYWORD", "卓越维港"));
+        ((EditText) form.findViewById(R.id.edit_area)).setText("100");
+        UiWait.click(form.findViewById(R.id.btn_assess));
+        assertEquals(null, shadow.getNextStartedActivity());
+
+        form.findViewById(R.id.rbtn_residence).performClick();
+        UiWait.click(form.findViewById(R.id.btn_assess));
+        Intent evaluate = shadow.getNextStartedActivity();
+        EvaluateFormResultActivity result = Robolectric.buildActivity(EvaluateFormResultActivity.class, evaluate).setup().get();
+        UiWait.until("the valuation", () -> result.txtTotalMoney.getText().length() > 0);
+        assertEquals("890.0", result.txtTotalMoney.getText().toString());
+        assertEquals("89000元/㎡", result.txtPrice.getText().toString());
+        assertEquals("16020元/月", ((TextView) result.findViewById(R.id.txt_rent_price)).getText().toString());
+    }
+}
