@@ -6,9 +6,14 @@ import java.util.Map;
 import stubserver.endpoints.AccountInfo;
 import stubserver.endpoints.AddCollect;
 import stubserver.endpoints.AgentDetail;
+import stubserver.endpoints.AgentFilters;
 import stubserver.endpoints.AgentFollow;
 import stubserver.endpoints.AgentServiceZone;
 import stubserver.endpoints.AgentTel;
+import stubserver.endpoints.AgentUsers;
+import stubserver.endpoints.ArticleComments;
+import stubserver.endpoints.ArticleDetail;
+import stubserver.endpoints.Articles;
 import stubserver.endpoints.BindThirdParty;
 import stubserver.endpoints.BuildList;
 import stubserver.endpoints.CallContral;
@@ -16,7 +21,12 @@ import stubserver.endpoints.CallRecords;
 import stubserver.endpoints.CarReservation;
 import stubserver.endpoints.ChangeMobile;
 import stubserver.endpoints.CheckBinding;
+import stubserver.endpoints.CityPrice;
 import stubserver.endpoints.CollectList;
+import stubserver.endpoints.Communities;
+import stubserver.endpoints.CommunityAround;
+import stubserver.endpoints.CommunityDetail;
+import stubserver.endpoints.CommunityStores;
 import stubserver.endpoints.EditPassword;
 import stubserver.endpoints.EditPersonInfo;
 import stubserver.endpoints.ExpertVillage;
@@ -31,6 +41,7 @@ import stubserver.endpoints.NewHouseCollect;
 import stubserver.endpoints.NewHouseDetail;
 import stubserver.endpoints.NewHouseList;
 import stubserver.endpoints.NewHouseParts;
+import stubserver.endpoints.OfficeListings;
 import stubserver.endpoints.Register;
 import stubserver.endpoints.ResetPassword;
 import stubserver.endpoints.Rewards;
@@ -39,6 +50,7 @@ import stubserver.endpoints.SendAuthCode;
 import stubserver.endpoints.SystemMessages;
 import stubserver.endpoints.ThirdPartyLogin;
 import stubserver.endpoints.UcenterMenu;
+import stubserver.endpoints.Valuation;
 import stubserver.endpoints.WelcomeMessage;
 import stubserver.endpoints.WithdrawReward;
 
@@ -66,6 +78,28 @@ final class Endpoints {
         ALL.put("/agent/follow", new AgentFollow());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
+        // Issue 9: agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),
+        // community list and detail (https://mini.example/Mini/App/), valuation (http://app.example/),
+        // articles (http://oa.example/oa/AppN/Articleappm/)
+        ALL.put("/openApi/common/datang/getRegList", new AgentFilters("reg"));
+        ALL.put("/openApi/common/datang/getSectionList", new AgentFilters("section"));
+        ALL.put("/openApi/common/datang/getDeptList", new AgentFilters("dept"));
+        ALL.put("/openApi/common/datang/getUserList", new AgentUsers());
+        ALL.put("/openApi/common/datang/getBuildingList", new OfficeListings());
+        ALL.put("/openApi/common/datang/residentialHousing", new CommunityAround("houses"));
+        ALL.put("/openApi/common/datang/surroundingAreaList", new CommunityAround("communities"));
+        ALL.put("/openApi/common/datang/aroundNewHouseList", new CommunityAround("newHouses"));
+        ALL.put("/Mini/App/Build/buildList", new Communities());
+        ALL.put("/Mini/App/Build/buildDetail", new CommunityDetail());
+        ALL.put("/Mini/App/Build/nearbyStores", new CommunityStores());
+        ALL.put("/cityPriceInfo", new CityPrice());
+        ALL.put("/evaluateHouse", new Valuation());
+        ALL.put("/oa/AppN/Articleappm/articledraft.ao", new Articles());
+        ALL.put("/oa/AppN/Articleappm/articledetail.ao", new ArticleDetail(false));
+        ALL.put("/oa/AppN/Articleappm/articlegood.ao", new ArticleDetail(true));
+        ALL.put("/oa/AppN/Articleappm/commentlist.ao", new ArticleComments("list"));
+        ALL.put("/oa/AppN/Articleappm/commentson.ao", new ArticleComments("son"));
+        ALL.put("/oa/AppN/Articleappm/commentadd.ao", new ArticleComments("add"));
         // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
         // and FunctionService)
         ALL.put("/newBuild/getBuildList", new NewHouseList());
