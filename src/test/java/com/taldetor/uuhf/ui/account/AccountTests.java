@@ -1,0 +1,57 @@
+package com.taldetor.uuhf.ui.account;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.taldetor.uuhf.data.repository.CommonRepository;
+import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.live.UiWait;
+import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.UserModel;
+import com.taldetor.uuhf.util.AESCrypt;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * What the account tests share: typing, the SMS code that the stand-in tells in its reply (shown
+ * as a toast), a current city, and a user of the stand-in's data logged in.
+ */
+final class AccountTests {
+
+    private AccountTests() {
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks a "get code" button and returns the code the stand-in sent. */
+    static String code(Activity activity, int buttonId) throws Exception {
+        ShadowToast.reset();
+        UiWait.click(activity.findViewById(buttonId));
+        UiWait.until("the code", () -> ShadowToast.getTextOfLatestToast() != null);
+        Matcher code = Pattern.compile("(\\d{4})$").matcher(ShadowToast.getTextOfLatestToast());
+        assertNotNull(ShadowToast.getTextOfLatestToast(), code.find() ? code : null);
+        return code.group(1);
+    }
+
+    static void inCity() {
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson(
+                "{\"cityID\":\"1\",\"cityName\":\"成都\",\"indemnifyStandard\":\"先行赔付保障\"}", CityModel.class));
+    }
+
+    static void loggedIn(String userId, String mobile, String nickName) throws Exception {
+        UserModel user = new UserModel();
+        user.setUserId(userId);
+        user.setType("1");
+        user.setMobile(new AESCrypt().encrypt(mobile));
+        user.setNickName(nickName);
+        PersonalRepository.getInstance().saveUserInfo(user);
+    }
+}

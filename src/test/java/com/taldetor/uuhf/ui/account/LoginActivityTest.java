@@ -1,0 +1,88 @@
+package com.taldetor.uuhf.ui.account;
+
+import static com.taldetor.uuhf.ui.account.AccountTests.code;
+import static com.taldetor.uuhf.ui.account.AccountTests.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.live.UiWait;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/**
+ * Registering, logging in by password and by SMS code, and resetting the password, each through
+ * its screen against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    /** Types a phone and password on the login screen and waits for the reply. */
+    private static LoginActivity login(String phone, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.editPhone, phone);
+        type(login, R.id.editPassword, password);
+        assertTrue(login.findViewById(R.id.button_login).isEnabled());
+        UiWait.click(login.findViewById(R.id.button_login));
+        UiWait.until("the login reply", () -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        return login;
+    }
+
+    @Test
+    public void registersWithACodeThenLogsInWithThePassword() throws Exception {
+        AccountTests.inCity();
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        type(register, R.id.editPhoneReg, "13900001201");
+        type(register, R.id.editAuthCodeReg, code(register, R.id.getAuthCodeReg));
+        type(register, R.id.editPasswdReg, "abc123");
+        type(register, R.id.edit_name, "张三");
+        assertTrue(register.findViewById(R.id.buttonReg).isEnabled());
+        UiWait.click(register.findViewById(R.id.buttonReg));
+        UiWait.until("the registered user", () -> PersonalRepository.getInstance().getUserInfos() != null);
+
+        PersonalRepository.getInstance().delUserInfo();
+        ShadowToast.reset();
+        LoginActivity login = login("13900001201", "abc123");
+        assertEquals("张三", PersonalRepository.getInstance().getUserInfos().getNickName());
+        assertEquals(true, login.isFinishing());
+    }
+
+    @Test
+    public void aWrongPasswordIsRefused() throws Exception {
+        ShadowToast.reset();
+        LoginActivity login = login("13800000001", "wrong1");
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(PersonalRepository.getInstance().getUserInfos());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void resetsThePasswordThenLogsInWithIt() throws Exception {
+        ResetPasswdActivity reset = Robolectric.buildActivity(ResetPasswdActivity.class).setup().get();
+        type(reset, R.id.editPhone, "13900001102");
+        type(reset, R.id.editAuthCode, code(reset, R.id.getAuthCode));
+        type(reset, R.id.editPasswd, "newpass1");
+        UiWait.click(reset.findViewById(R.id.button_submit));
+        UiWait.until("the reset", reset::isFinishing);
+
+        PersonalRepository.getInstance().delUserInfo();
+        ShadowToast.reset();
+        login("13900001102", "newpass1");
+        assertEquals("1102", PersonalRepository.getInstance().getUserInfos().getUserId());
+    }
+}
