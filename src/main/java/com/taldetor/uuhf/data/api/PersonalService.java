@@ -2,6 +2,7 @@ package com.taldetor.uuhf.data.api;
 
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 
 import retrofit2.http.Field;
@@ -106,4 +107,18 @@ public interface PersonalService extends MemberService {
      */
     @GET("logoff.html")
     Observable<ApiResult<UserModel>> logOut(@Query("userId") String userId);
+
+    /**
+     * 获取用户当前的云信token
+     */
+    @FormUrlEncoded
+    @POST("getNeToken.html")
+    Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
+
+    /**
+     * 首次登录云信后，客服号发送欢迎消息
+     */
+    @FormUrlEncoded
+    @POST("sendYunxinMessage.html")
+    Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
 }

@@ -1,5 +1,6 @@
 package com.taldetor.uuhf.rongim.util;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
@@ -26,19 +27,28 @@ public class MyConnectionStatusListener implements RongIMClient.ConnectionStatus
     }
 
     private void messagePrompt() {
-
-        // The dialog is built on the application context, so it does not depend on any particular
-        // activity still being open.
-        new AlertDialog.Builder(MyApplication.getContext()).setMessage(MyApplication.getContext().getString(R.string.txt_force_logout))
+        // A dialog needs an activity's window: it is shown over the activity in front. With none
+        // in front the user is signed out at once.
+        Activity activity = MyApplication.getCurrentActivity();
+        if (activity == null) {
+            logout();
+            return;
+        }
+        new AlertDialog.Builder(activity).setMessage(MyApplication.getContext().getString(R.string.txt_force_logout))
                 .setPositiveButton(MyApplication.getContext().getString(R.string.txt_know_it), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        SaveTool.saveObject("personal", null);
-                        PersonalRepository.getInstance().delUserInfo();
-                        MyApplication.getContext().startActivity(new Intent(MyApplication.getContext(),LoginActivity.class));
+                        logout();
                     }
                 }).show();
 
 
+    }
+
+    private void logout() {
+        SaveTool.saveObject("personal", null);
+        PersonalRepository.getInstance().delUserInfo();
+        // Started from the application context, the login screen needs a task of its own.
+        MyApplication.getContext().startActivity(new Intent(MyApplication.getContext(), LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

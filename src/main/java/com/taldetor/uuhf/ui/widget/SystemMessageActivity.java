@@ -195,7 +195,7 @@ public class SystemMessageActivity extends BaseActivity {
                 if (systemMassageModelApiResult != null) {
                     int result = systemMassageModelApiResult.getData().getList().size();
 
-                    if (result > 1) {
+                    if (result > 0) {
                         for (int i = 0; i < result; i++) {
                             // New items go through the adapter's add, not straight into messages.
                             addData(systemMassageModelApiResult.getData().getList().get(i));

@@ -109,7 +109,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
                 if (avchat.getState() == AVChatRecordState.Missed && !recent.getFromAccount().equals(NimUIKit.getAccount())) {
                     StringBuilder sb = new StringBuilder();
                     if (avchat.getType() == AVChatType.VIDEO) {
-                        sb.append("视频电话]");
+                        sb.append("[视频电话]");
                     } else {
                         sb.append("[网络通话]");
                     }
@@ -119,7 +119,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
                 } else if(avchat.getState() == AVChatRecordState.Rejected) {
                     StringBuilder sb = new StringBuilder();
                     if (avchat.getType() == AVChatType.VIDEO) {
-                        sb.append("视频电话]");
+                        sb.append("[视频电话]");
                     } else {
                         sb.append("[网络通话]");
                     }
@@ -129,7 +129,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
                 } else if(avchat.getState() == AVChatRecordState.Canceled) {
                     StringBuilder sb = new StringBuilder();
                     if (avchat.getType() == AVChatType.VIDEO) {
-                        sb.append("视频电话]");
+                        sb.append("[视频电话]");
                     } else {
                         sb.append("[网络通话]");
                     }
@@ -245,7 +245,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
                 if (avchat.getState() == AVChatRecordState.Missed && !recentIMessage.getFromAccount().equals(NimUIKit.getAccount())) {
                     StringBuilder sb = new StringBuilder();
                     if (avchat.getType() == AVChatType.VIDEO) {
-                        sb.append("视频电话]");
+                        sb.append("[视频电话]");
                     } else {
                         sb.append("[网络通话]");
                     }
@@ -255,7 +255,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
                 } else if(avchat.getState() == AVChatRecordState.Rejected) {
                     StringBuilder sb = new StringBuilder();
                     if (avchat.getType() == AVChatType.VIDEO) {
-                        sb.append("视频电话]");
+                        sb.append("[视频电话]");
                     } else {
                         sb.append("[网络通话]");
                     }
@@ -265,7 +265,7 @@ public class CommonRecentViewHolder extends RecentViewHolder {
                 } else if(avchat.getState() == AVChatRecordState.Canceled) {
                     StringBuilder sb = new StringBuilder();
                     if (avchat.getType() == AVChatType.VIDEO) {
-                        sb.append("视频电话]");
+                        sb.append("[视频电话]");
                     } else {
                         sb.append("[网络通话]");
                     }

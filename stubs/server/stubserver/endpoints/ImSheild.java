@@ -1,0 +1,36 @@
+package stubserver.endpoints;
+
+import com.google.gson.JsonObject;
+
+import stubserver.Data;
+import stubserver.Endpoint;
+import stubserver.Request;
+
+/**
+ * POST imChat/sheild (userId, peerId, status "1" blocked or "0" not, userType): keeps whether the
+ * user blocks that peer, one row of imShields per pair.
+ */
+public class ImSheild implements Endpoint {
+
+    @Override
+    public Object answer(Request request, Data data) {
+        String userId = request.param("userId");
+        String peerId = request.param("peerId");
+        String status = request.param("status");
+        if (userId.isEmpty() || peerId.isEmpty() || !(status.equals("0") || status.equals("1"))) {
+            return Endpoint.fail("参数错误");
+        }
+        for (JsonObject row : data.rows("imShields")) {
+            if (Data.text(row, "userId").equals(userId) && Data.text(row, "peerId").equals(peerId)) {
+                row.addProperty("status", status);
+                return Endpoint.ok(null);
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("peerId", peerId);
+        row.addProperty("status", status);
+        data.add("imShields", row);
+        return Endpoint.ok(null);
+    }
+}
