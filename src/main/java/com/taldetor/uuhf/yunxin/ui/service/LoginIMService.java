@@ -162,6 +162,8 @@ public class LoginIMService extends Service {
                                     token.setNe_token(tokenModel.getNe_token());
                                     token.setWxId(tokenModel.getWxId());
                                     userInfoModel.setToken(token);
+                                    // The next start reads the token from yunxin_token.
+                                    userInfoModel.setYunxin_token(token.getNe_token());
                                     PersonalRepository.getInstance().saveUserInfo(userInfoModel);
                                     // Set so that a successful login after the refresh also sends
                                     // the message.
