@@ -29,6 +29,13 @@ public class MessageBuilder {
         return create(sessionId, sessionType, MsgTypeEnum.image, new ImageAttachment(uri));
     }
 
+    /** A location; the stand-in keeps the address as its text. */
+    public static IMMessage createLocationMessage(String sessionId, SessionTypeEnum sessionType, double latitude, double longitude, String address) {
+        IMMessage message = create(sessionId, sessionType, MsgTypeEnum.location, null);
+        message.setContent(address);
+        return message;
+    }
+
     public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {
         return create(sessionId, sessionType, MsgTypeEnum.tip, null);
     }

@@ -1,0 +1,72 @@
+package com.taldetor.uuhf.yunxin.ui.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.UserModel;
+import com.taldetor.uuhf.util.PrefUtils;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+
+import stubserver.StubServer;
+
+/**
+ * The IM login service logs the user in to NIM with his token; a refused token is renewed from
+ * the backend and the login tried again, at most twice in all.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginIMServiceTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    private static ServiceController<LoginIMService> start(String imToken) throws InterruptedException {
+        UserModel user = new UserModel();
+        user.setUserId("1001");
+        user.setWxId("uu_1001");
+        user.setYunxin_token(imToken);
+        PersonalRepository.getInstance().saveUserInfo(user);
+        ServiceController<LoginIMService> service = Robolectric.buildService(LoginIMService.class, new Intent()).create().startCommand(0, 1);
+        for (long end = System.currentTimeMillis() + 10000; !shadowOf(service.get()).isStoppedBySelf() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("still running", shadowOf(service.get()).isStoppedBySelf());
+        return service;
+    }
+
+    @Test
+    public void refusedTokenIsRenewedAndTheLoginRetried() throws InterruptedException {
+        // The NIM server knows the account with the token the backend hands out.
+        NIMClient.getService(AuthService.class).registerAccount("uu_1001", "ne-1001-4b7e2a");
+        start("expired");
+        Context context = MyApplication.getContext();
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+        assertEquals("ne-1001-4b7e2a", PrefUtils.getNowImNetokenInfo(context));
+        assertEquals("ne-1001-4b7e2a", PersonalRepository.getInstance().getUserInfos().getYunxin_token());
+    }
+
+    @Test
+    public void givesUpWhenTheRenewedTokenIsRefusedToo() throws InterruptedException {
+        NIMClient.getService(AuthService.class).registerAccount("uu_1001", "only-nim-knows");
+        start("expired");
+        assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
+    }
+}
