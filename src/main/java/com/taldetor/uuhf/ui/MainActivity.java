@@ -42,7 +42,7 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.VersionBean;
 import com.taldetor.uuhf.rongim.ui.fragment.IMFragment;
-import com.taldetor.uuhf.rongim.ui.service.LoginIMService;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.taldetor.uuhf.ui.account.LoginActivity;
 import com.taldetor.uuhf.ui.account.MyCenterFragment;
 import com.taldetor.uuhf.ui.business.HouseFragment;

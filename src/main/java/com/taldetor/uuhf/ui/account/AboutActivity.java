@@ -34,7 +34,7 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.jsdata.AgentInfoCallBack;
 import com.taldetor.uuhf.jsdata.CustomerInfo;
 import com.taldetor.uuhf.model.UserModel;
-import com.taldetor.uuhf.rongim.ui.service.LoginIMService;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.taldetor.uuhf.ui.BaseActivity;
 
 import io.rong.imkit.RongIM;

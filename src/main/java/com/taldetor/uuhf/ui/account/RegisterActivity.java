@@ -32,7 +32,7 @@ import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.SinaWBModel;
 import com.taldetor.uuhf.model.UserModel;
-import com.taldetor.uuhf.rongim.ui.service.LoginIMService;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.widget.RegisterDialog;
 import com.taldetor.uuhf.util.AESCrypt;

@@ -30,7 +30,7 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.UserModel;
-import com.taldetor.uuhf.rongim.ui.service.LoginIMService;
+import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.taldetor.uuhf.ui.BaseFragment;
 import com.taldetor.uuhf.util.AESCrypt;
 import com.taldetor.uuhf.util.PromptUtil;
