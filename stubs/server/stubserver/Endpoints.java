@@ -3,14 +3,28 @@ package stubserver;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubserver.endpoints.AccountInfo;
+import stubserver.endpoints.BindThirdParty;
+import stubserver.endpoints.ChangeMobile;
+import stubserver.endpoints.CheckBinding;
+import stubserver.endpoints.EditPassword;
+import stubserver.endpoints.EditPersonInfo;
 import stubserver.endpoints.ImChatWords;
 import stubserver.endpoints.ImReplyChart;
 import stubserver.endpoints.ImSheild;
 import stubserver.endpoints.ImToken;
 import stubserver.endpoints.LiveVideoList;
+import stubserver.endpoints.LogOff;
+import stubserver.endpoints.MobileLogin;
+import stubserver.endpoints.Register;
+import stubserver.endpoints.ResetPassword;
+import stubserver.endpoints.Rewards;
+import stubserver.endpoints.SendAuthCode;
 import stubserver.endpoints.ShareVisiting;
 import stubserver.endpoints.SystemMessages;
-import stubserver.endpoints.YunxinWelcome;
+import stubserver.endpoints.ThirdPartyLogin;
+import stubserver.endpoints.WelcomeMessage;
+import stubserver.endpoints.WithdrawReward;
 
 /**
  * The backend stand-in's endpoints by request path (base URL path plus the service's path; the
@@ -25,9 +39,24 @@ final class Endpoints {
         ALL.put("/getSysMsg", new SystemMessages());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
-        // messages: IM token and first-login greeting, chat phrases, auto reply, blocking, visits (http://app.example/)
-        ALL.put("/getNeToken.html", new ImToken());
-        ALL.put("/sendYunxinMessage.html", new YunxinWelcome());
+        // The account and the "mine" tab: http://app.example/ (data.api.PersonalService)
+        ALL.put("/Ajax/send_mobile_captcha.html", new SendAuthCode());
+        ALL.put("/register.html", new Register());
+        ALL.put("/mobileLogin.html", new MobileLogin());
+        ALL.put("/resetPssword.html", new ResetPassword());
+        ALL.put("/editPassword.html", new EditPassword());
+        ALL.put("/checkMobile.html", new CheckBinding());
+        ALL.put("/appLogin.html", new ThirdPartyLogin());
+        ALL.put("/bindMobile.html", new BindThirdParty());
+        ALL.put("/changeMobile.html", new ChangeMobile());
+        ALL.put("/logoff.html", new LogOff());
+        ALL.put("/editPersonInfo.html", new EditPersonInfo());
+        ALL.put("/getAccountInfo.html", new AccountInfo());
+        ALL.put("/getBalance.html", new Rewards());
+        ALL.put("/getReWardMoney.html", new WithdrawReward());
+        ALL.put("/getImToken.html", new ImToken());
+        ALL.put("/sendYunxinMessage.html", new WelcomeMessage());
+        // messages: chat phrases, auto reply, blocking, visits (http://app.example/)
         ALL.put("/imChat/getChatWords", new ImChatWords());
         ALL.put("/imChat/replyChart", new ImReplyChart());
         ALL.put("/imChat/sheild", new ImSheild());

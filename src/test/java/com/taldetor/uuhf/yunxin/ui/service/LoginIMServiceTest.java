@@ -55,12 +55,12 @@ public class LoginIMServiceTest {
     @Test
     public void refusedTokenIsRenewedAndTheLoginRetried() throws InterruptedException {
         // The NIM server knows the account with the token the backend hands out.
-        NIMClient.getService(AuthService.class).registerAccount("uu_1001", "ne-1001-4b7e2a");
+        NIMClient.getService(AuthService.class).registerAccount("uu_1001", "ne_uu_1001");
         start("expired");
         Context context = MyApplication.getContext();
         assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
-        assertEquals("ne-1001-4b7e2a", PrefUtils.getNowImNetokenInfo(context));
-        assertEquals("ne-1001-4b7e2a", PersonalRepository.getInstance().getUserInfos().getYunxin_token());
+        assertEquals("ne_uu_1001", PrefUtils.getNowImNetokenInfo(context));
+        assertEquals("ne_uu_1001", PersonalRepository.getInstance().getUserInfos().getYunxin_token());
     }
 
     @Test
