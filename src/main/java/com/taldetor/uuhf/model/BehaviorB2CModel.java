@@ -3,8 +3,7 @@ package com.taldetor.uuhf.model;
 import java.io.Serializable;
 
 /**
- * A visit to report to the share-visiting statistics: who (archiveId, the user) contacted whom
- * (cUserId) in which city, from which source (sourceType) and of which kind (statisType).
+ * 访问行为统计的请求体：谁（archiveId）在哪个城市从哪里（sourceType）访问了哪个用户。
  */
 public class BehaviorB2CModel implements Serializable {
 

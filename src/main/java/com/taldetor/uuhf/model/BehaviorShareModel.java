@@ -3,7 +3,7 @@ package com.taldetor.uuhf.model;
 import java.io.Serializable;
 
 /**
- * The answer to a reported visit; its callers only wait for it.
+ * 访问行为统计的返回
  */
 public class BehaviorShareModel implements Serializable {
 }
