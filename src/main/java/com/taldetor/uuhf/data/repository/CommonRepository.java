@@ -11,6 +11,8 @@ import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
 import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.BehaviorB2CModel;
+import com.taldetor.uuhf.model.BehaviorShareModel;
 import com.taldetor.uuhf.model.BottomBannerBean;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.CityResult;
@@ -197,5 +199,14 @@ public class CommonRepository {
         void onIndexMenuSuccess(List<IndexBean> menuList, List<BottomBannerBean> bottomBannerBeans);
 
         void onUcenterMenuSuccess(List<MenuBean> menuList);
+    }
+
+    // IM (issue 12)
+
+    /**
+     * 上报聊天访问统计
+     */
+    public Observable<BehaviorShareModel> behaviorShareVisiting(BehaviorB2CModel model) {
+        return unwrap(service().behaviorShareVisiting(model));
     }
 }

@@ -1,0 +1,103 @@
+package com.taldetor.uuhf.yunxin.ui.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.UserModel;
+import com.taldetor.uuhf.util.PrefUtils;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * The chat with a broker sends what the user types, reports the day's visit to the backend, and
+ * shows the backend's common phrases page by page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The first view below root of that type (and text, if given). */
+    private static <V extends View> V find(View root, Class<V> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            V found = find(((ViewGroup) root).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendsAndShowsCommonPhrases() throws InterruptedException {
+        UserModel user = new UserModel();
+        user.setUserId("1001");
+        user.setNickName("王小川");
+        PersonalRepository.getInstance().saveUserInfo(user);
+        AuthService auth = NIMClient.getService(AuthService.class);
+        auth.registerAccount("uu_1001", "ne_uu_1001");
+        auth.login(new LoginInfo("uu_1001", "ne_uu_1001"));
+
+        MessageFragment chat = new MessageFragment();
+        Bundle args = new Bundle();
+        args.putString("account", "301");
+        args.putSerializable("type", SessionTypeEnum.P2P);
+        chat.setArguments(args);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
+        View root = chat.getView();
+
+        find(root, EditText.class, null).setText("这套房子还在吗？");
+        find(root, TextView.class, "发送").performClick();
+        ListView messages = find(root, ListView.class, null);
+        idleUntil(() -> !TextUtils.isEmpty(PrefUtils.getLastBehavierTime(host, "301")));
+        assertNotNull(find(messages, TextView.class, "这套房子还在吗？"));
+
+        find(root, TextView.class, "常用语").performClick();
+        idleUntil(() -> find(root, TextView.class, "周末可以约看吗？") != null);
+        assertNotNull(find(root, TextView.class, "王小川的常用语"));
+        assertNull(find(root, TextView.class, "谢谢，我再考虑一下。"));
+        Thread.sleep(1100); // the phrases are asked for at most once a second
+        find(root, TextView.class, "加载更多").performClick();
+        idleUntil(() -> find(root, TextView.class, "谢谢，我再考虑一下。") != null);
+    }
+}
