@@ -5,10 +5,13 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.bumptech.glide.Glide;
 import com.taldetor.uuhf.model.dao.AppDataBaseOpenHelper;
 import com.taldetor.uuhf.model.dao.DaoMaster;
 import com.taldetor.uuhf.model.dao.DaoSession;
+import com.taldetor.uuhf.rongim.util.MyConnectionStatusListener;
 import com.taldetor.uuhf.rongim.util.MyReceiveMessageListener;
+import com.taldetor.uuhf.util.glide.CustomImageSizeModelFutureStudio;
 import com.taldetor.uuhf.yunxin.ui.extension.AutoResponseAttachment;
 import com.taldetor.uuhf.yunxin.ui.extension.CallPhoneP2PAttachment;
 import com.taldetor.uuhf.yunxin.ui.viewholder.AutoResponseViewHolder;
@@ -17,9 +20,12 @@ import com.netease.nim.uikit.NimUIKit;
 
 import io.rong.imkit.RongIM;
 
+import java.io.InputStream;
+
 /**
  * The app's Application: keeps the application context for the classes that have none of their
- * own, the device token sent with account calls and the city id of the last location.
+ * own, the device token sent with account calls and the city id of the last location; opens the
+ * local database, registers the RongIM listeners and the Glide loader of the app's image model.
  */
 public class MyApplication extends Application {
 
@@ -40,11 +46,16 @@ public class MyApplication extends Application {
         super.onCreate();
         context = getApplicationContext();
         daoSession = new DaoMaster(new AppDataBaseOpenHelper(this, "uuhf.db").getWritableDb()).newSession();
-        // IM: the customer-service account's name, and the chat's own message cells.
+        // 融云：被挤下线的提示，收到客服消息时缓存客服资料
+        RongIM.setConnectionStatusListener(new MyConnectionStatusListener());
         RongIM.setOnReceiveMessageListener(new MyReceiveMessageListener());
+        // 云信：聊天里自动回复和电话的消息格子；被挤下线的提示显示在前台的页面上
         NimUIKit.registerMsgItemViewHolder(AutoResponseAttachment.class, AutoResponseViewHolder.class);
         NimUIKit.registerMsgItemViewHolder(CallPhoneP2PAttachment.class, CallPhoneViewHolder.class);
         registerActivityLifecycleCallbacks(new CurrentActivityCallbacks());
+        // Glide 加载 CustomImageSizeModelFutureStudio 用的 ModelLoader
+        Glide.get(this).register(CustomImageSizeModelFutureStudio.class, InputStream.class,
+                new CustomImageSizeModelFutureStudio.Factory());
     }
 
     public static Context getContext() {

@@ -1,9 +1,11 @@
 package com.taldetor.uuhf.model;
 
+import java.io.Serializable;
+
 /**
- * The Weibo profile that a Weibo sign-in hands on as JSON: picture, gender ("m"/"f") and place.
+ * 新浪微博登录返回的用户资料（gender 为 "m"/"f"）
  */
-public class SinaWBModel {
+public class SinaWBModel implements Serializable {
 
     private String profile_image_url;
     private String gender;

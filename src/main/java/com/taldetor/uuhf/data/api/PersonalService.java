@@ -135,6 +135,7 @@ public interface PersonalService extends MemberService {
 
     /**
      * 获取云信登录 token
+     * 重新取用户的云信 token
      */
     @FormUrlEncoded
     @POST("getImToken.html")
@@ -142,8 +143,16 @@ public interface PersonalService extends MemberService {
 
     /**
      * 首次登录云信后发送欢迎消息
+     * 第一次登录云信后，让服务端给用户发欢迎消息
      */
     @FormUrlEncoded
     @POST("sendYunxinMessage.html")
     Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
+
+    /**
+     * 验证手机号时获取验证码（type 为用途，如 "11" 领取优惠）
+     */
+    @FormUrlEncoded
+    @POST("Ajax/send_mobile_captcha.html")
+    Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
 }
