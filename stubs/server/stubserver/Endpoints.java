@@ -33,6 +33,9 @@ import stubserver.endpoints.ExpertVillage;
 import stubserver.endpoints.HolidayRooms;
 import stubserver.endpoints.HouseDetail;
 import stubserver.endpoints.HouseList;
+import stubserver.endpoints.ImChatWords;
+import stubserver.endpoints.ImReplyChart;
+import stubserver.endpoints.ImSheild;
 import stubserver.endpoints.ImToken;
 import stubserver.endpoints.LiveVideoList;
 import stubserver.endpoints.LogOff;
@@ -47,6 +50,7 @@ import stubserver.endpoints.ResetPassword;
 import stubserver.endpoints.Rewards;
 import stubserver.endpoints.SearchBuild;
 import stubserver.endpoints.SendAuthCode;
+import stubserver.endpoints.ShareVisiting;
 import stubserver.endpoints.SystemMessages;
 import stubserver.endpoints.ThirdPartyLogin;
 import stubserver.endpoints.UcenterMenu;
@@ -132,6 +136,11 @@ final class Endpoints {
         ALL.put("/getUcenterMenu.html", new UcenterMenu());
         // http://agent.example/ (live.main.mypromote.Promote)
         ALL.put("/Dt/set_agent_tel", new AgentTel());
+        // messages: chat phrases, auto reply, blocking, visits (http://app.example/)
+        ALL.put("/imChat/getChatWords", new ImChatWords());
+        ALL.put("/imChat/replyChart", new ImReplyChart());
+        ALL.put("/imChat/sheild", new ImSheild());
+        ALL.put("/openApi/statistic/shareVisiting/behavior", new ShareVisiting());
     }
 
     private Endpoints() {
