@@ -765,7 +765,7 @@ public class HouseDetailActivity extends BaseActivity {
                     String subStr = content.substring(indexStart, indexEnd);
                     float subLineWidth = textPaint.measureText(subStr);
                     if (subLineWidth < firstLineMaxWidth) {
-                        if (currentLines == firstLineMaxWidth) {
+                        if (currentLines == maxLines) {
                             if (subLineWidth + textFontWidth < firstLineMaxWidth) {
                                 if (subLineWidth + textFontWidth + textPaint.measureText("...") < firstLineMaxWidth) {//最后
                                     if (isSpace) {

@@ -542,7 +542,7 @@ public class HouseDetailHZActivity extends BaseActivity {
                 expertInfoViewHolder.mBtnExpertCallHide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        startCall(mDetail.getBuildOwnerPicUrl(), mDetail.getBuildOwnerPicUrl());
+                        startCall(mDetail.getBuildOwnerArchiveId(), mDetail.getBuildOwnerPicUrl());
                     }
                 });
             } catch (Exception e) {
@@ -837,7 +837,7 @@ public class HouseDetailHZActivity extends BaseActivity {
     @OnClick(R.id.go_house_list)
     void goHouseList(){
         Intent intent = new Intent(this, HouseListActivity.class);
-        intent.putExtra("case_type", "sale");
+        intent.putExtra("case_type", "hezu");
         intent.putExtra("intentType", "community");
         intent.putExtra("build_id", mDetail.getBuildid());
         startActivity(intent);

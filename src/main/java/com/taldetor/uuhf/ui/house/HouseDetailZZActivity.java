@@ -1239,7 +1239,7 @@ public class HouseDetailZZActivity extends BaseActivity {
     @OnClick(R.id.go_house_list)
     void goHouseList(){
         Intent intent = new Intent(this, HouseListActivity.class);
-        intent.putExtra("case_type", "sale");
+        intent.putExtra("case_type", "lease");
         intent.putExtra("intentType",  "community");
         intent.putExtra("build_id", mDetail.getBuildid());
 
