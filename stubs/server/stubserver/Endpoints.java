@@ -12,6 +12,25 @@ import stubserver.endpoints.CallContral;
 import stubserver.endpoints.ExpertVillage;
 import stubserver.endpoints.HouseDetail;
 import stubserver.endpoints.HouseList;
+import stubserver.endpoints.AccountInfo;
+import stubserver.endpoints.BindThirdParty;
+import stubserver.endpoints.AgentTel;
+import stubserver.endpoints.ChangeMobile;
+import stubserver.endpoints.CheckBinding;
+import stubserver.endpoints.CollectList;
+import stubserver.endpoints.EditPassword;
+import stubserver.endpoints.EditPersonInfo;
+import stubserver.endpoints.ImToken;
+import stubserver.endpoints.LogOff;
+import stubserver.endpoints.MobileLogin;
+import stubserver.endpoints.Register;
+import stubserver.endpoints.ResetPassword;
+import stubserver.endpoints.Rewards;
+import stubserver.endpoints.SendAuthCode;
+import stubserver.endpoints.ThirdPartyLogin;
+import stubserver.endpoints.UcenterMenu;
+import stubserver.endpoints.WelcomeMessage;
+import stubserver.endpoints.WithdrawReward;
 import stubserver.endpoints.LiveVideoList;
 import stubserver.endpoints.SearchBuild;
 import stubserver.endpoints.SystemMessages;
@@ -40,6 +59,27 @@ final class Endpoints {
         ALL.put("/agent/follow", new AgentFollow());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
+        // The account and the "mine" tab: http://app.example/ (data.api.PersonalService)
+        ALL.put("/Ajax/send_mobile_captcha.html", new SendAuthCode());
+        ALL.put("/register.html", new Register());
+        ALL.put("/mobileLogin.html", new MobileLogin());
+        ALL.put("/resetPssword.html", new ResetPassword());
+        ALL.put("/editPassword.html", new EditPassword());
+        ALL.put("/checkMobile.html", new CheckBinding());
+        ALL.put("/appLogin.html", new ThirdPartyLogin());
+        ALL.put("/bindMobile.html", new BindThirdParty());
+        ALL.put("/changeMobile.html", new ChangeMobile());
+        ALL.put("/logoff.html", new LogOff());
+        ALL.put("/editPersonInfo.html", new EditPersonInfo());
+        ALL.put("/getAccountInfo.html", new AccountInfo());
+        ALL.put("/getBalance.html", new Rewards());
+        ALL.put("/getReWardMoney.html", new WithdrawReward());
+        ALL.put("/getImToken.html", new ImToken());
+        ALL.put("/sendYunxinMessage.html", new WelcomeMessage());
+        ALL.put("/getCollectList.html", new CollectList());
+        ALL.put("/getUcenterMenu.html", new UcenterMenu());
+        // http://agent.example/ (live.main.mypromote.Promote)
+        ALL.put("/Dt/set_agent_tel", new AgentTel());
     }
 
     private Endpoints() {

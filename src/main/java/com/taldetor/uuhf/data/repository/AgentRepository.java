@@ -1,15 +1,19 @@
 package com.taldetor.uuhf.data.repository;
 
+import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.AgentService;
+import com.taldetor.uuhf.jsdata.AgentInfoCallBack;
 import com.taldetor.uuhf.model.AgentInfoDetailModel;
 import com.taldetor.uuhf.model.AgentServiceZoneModel;
+import com.taldetor.uuhf.model.dao.AgentInfoCallBackDao;
 
 import rx.Observable;
 
 /**
- * Agents: an agent's card, the buildings he serves, and following him. Calls run on the IO
- * scheduler and answer on the main thread; a failed reply arrives as a ResultFailException.
+ * Agents: the agents the user chats with, kept in the local database for the chat screens' names
+ * and pictures; an agent's card, the buildings he serves, and following him (calls run on the IO
+ * scheduler and answer on the main thread; a failed reply arrives as a ResultFailException).
  */
 public class AgentRepository {
 
@@ -22,6 +26,15 @@ public class AgentRepository {
         return instance;
     }
 
+    /** Keeps the agent, replacing what was kept under the same agent id. */
+    public void saveAgentInfo(AgentInfoCallBack agentInfo) {
+        AgentInfoCallBackDao dao = MyApplication.getDaoSession().getAgentInfoCallBackDao();
+        dao.queryBuilder().where(AgentInfoCallBackDao.Properties.Agent_id.eq(agentInfo.getAgent_id()))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+        dao.insert(agentInfo);
+    }
+
+    // The agent detail screen (issue 7)
     private AgentService service() {
         return RetrofitFactory.createRxService(AgentService.class);
     }

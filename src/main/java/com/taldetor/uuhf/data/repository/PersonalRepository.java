@@ -1,13 +1,30 @@
 package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.PersonalService;
+import com.taldetor.uuhf.data.exception.ResultFailException;
+import com.taldetor.uuhf.model.AccountInfoModel;
+import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.model.dao.UserModelDao;
 
+import java.io.File;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * 个人信息：登录的用户存在本地数据库（USER_MODEL，最多一个），没有时即为未登录。
+ * 个人信息：登录的用户存在本地数据库（USER_MODEL，最多一个），没有时即为未登录。远程的请求在
+ * IO 线程上发出，结果回到主线程；失败的返回以 ResultFailException 交给 onError。
  */
 public class PersonalRepository {
 
@@ -46,5 +63,89 @@ public class PersonalRepository {
      */
     public void delUserInfo() {
         userDao().deleteAll();
+    }
+
+    private static <T> Observable<T> unwrap(Observable<ApiResult<T>> request) {
+        return request.map((ApiResult<T> result) -> {
+            if (result.getStatus() != 1) {
+                throw new ResultFailException(result.getInfo());
+            }
+            return result.getData();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private String userId() {
+        UserModel user = getUserInfos();
+        return user == null ? null : user.getUserId();
+    }
+
+    /**
+     * 登录用户新的云信 token
+     */
+    public Observable<TokenModel> getImToken() {
+        return unwrap(RetrofitFactory.createRxService(PersonalService.class).getImToken(userId()));
+    }
+
+    /**
+     * 让服务端给云信账号 userId 发欢迎消息
+     */
+    public Observable<Object> sendYunxinMessage(String userId) {
+        return unwrap(RetrofitFactory.createRxService(PersonalService.class).sendYunxinMessage(userId));
+    }
+
+    // The account calls (issue 10)
+
+    private PersonalService service() {
+        return RetrofitFactory.createRxService(PersonalService.class);
+    }
+
+    /**
+     * 手机号登录：密码登录时 verify 为空，验证码登录时 password 为空；mobile、password 已加密
+     */
+    public Observable<UserModel> login(boolean isFirstLogin, String devicetoken, String devicetype, String mobile,
+                                       String password, String verify) {
+        return unwrap(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify));
+    }
+
+    /**
+     * 发送验证码；type "4" 为注册，第三方绑定时为第三方的类型。结果的 status 由页面判断
+     */
+    public Observable<AuthCodeResult> bindingAuthCodeResult(String mobile, String type) {
+        return service().bindingAuthCodeResult(mobile, type)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 保存个人资料，file 为新头像（没有时为 null）；保存失败时交给 onError
+     */
+    public Observable<ApiResult<UserModel>> uploadAvatar(String userId, String nickname, File file, String sex,
+                                                         String age, String mobile) {
+        MultipartBody.Part avatar = file == null ? null : MultipartBody.Part.createFormData("avatar", file.getName(),
+                RequestBody.create(MediaType.parse("image/*"), file));
+        return service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatar)
+                .map((ApiResult<UserModel> result) -> {
+                    if (result.getStatus() != 1) {
+                        throw new ResultFailException(result.getInfo());
+                    }
+                    return result;
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
+    }
+
+    /**
+     * 登录用户的钱包
+     */
+    public Observable<AccountInfoModel> getMyAcountInfo() {
+        return unwrap(service().getMyAcountInfo(userId()));
+    }
+
+    /**
+     * 登录用户收藏的房源
+     */
+    public Observable<List<HouseListBean>> getCollectList() {
+        return unwrap(service().getCollectList(userId()));
     }
 }
