@@ -107,9 +107,11 @@ public class SearchActivity extends BaseActivity {
             mTvSearchType.setVisibility(View.VISIBLE);
             search_img.setVisibility(View.GONE);
         }
-        // Runs after onCreate's default, so this extra wins; when it is absent, caseType becomes
-        // null. It also overwrites a type picked in the popup on every restart.
-        caseType = getIntent().getStringExtra("case_type");
+        // Runs after onCreate's default, so this extra wins when the caller sends one (the home
+        // page sends none and keeps the default).
+        if (getIntent().hasExtra("case_type")) {
+            caseType = getIntent().getStringExtra("case_type");
+        }
     }
 
     @Override
