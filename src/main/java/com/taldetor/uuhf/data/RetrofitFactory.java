@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitFactory {
 
-    private static final String BASE_URL = "http://app.example/";
+    public static final String BASE_URL = "http://app.example/";
 
     private static Retrofit retrofit;
 

@@ -28,6 +28,10 @@ public class CityModel implements Serializable {
     private String guideBtnUrl;
     @SerializedName("indemnifyStandard")
     private String indemnifyStandard;
+    @SerializedName("buyPrice")
+    private List<PriceModel> buyPrice;
+    @SerializedName("rentPrice")
+    private List<PriceModel> rentPrice;
 
     public String getCityID() {
         return cityID;
@@ -78,6 +82,20 @@ public class CityModel implements Serializable {
      */
     public String getIndemnifyStandard() {
         return indemnifyStandard;
+    }
+
+    /**
+     * 求购的预算档
+     */
+    public List<PriceModel> getBuyPrice() {
+        return buyPrice;
+    }
+
+    /**
+     * 求租的预算档
+     */
+    public List<PriceModel> getRentPrice() {
+        return rentPrice;
     }
 
     /**

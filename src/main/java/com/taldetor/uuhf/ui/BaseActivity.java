@@ -21,6 +21,7 @@ import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.ui.account.LoginActivity;
 import com.taldetor.uuhf.ui.house.VoipAnimActivity;
 import com.taldetor.uuhf.yunxin.ui.service.LoginIMService;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
@@ -140,7 +141,7 @@ public class BaseActivity extends RxAppCompatActivity {
      */
     public boolean needLogin() {
         if (PersonalRepository.getInstance().getUserInfos() == null) {
-            startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.ui.account.LoginActivity"));
+            startActivity(new Intent(this, LoginActivity.class));
             return true;
         }
         return false;

@@ -9,10 +9,12 @@ import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.CityResult;
 import com.taldetor.uuhf.model.ConfigModel;
 import com.taldetor.uuhf.model.InfoModel;
+import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.OfficialTelephoneNumber;
 import com.taldetor.uuhf.model.RecomHouseListModel;
 import com.taldetor.uuhf.model.UploadFileModel;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -56,6 +58,12 @@ public interface CommonService {
 
     @GET("initBizInfoNew/getCityList")
     Observable<ApiResult<CityResult>> getCityList();
+
+    /**
+     * The menus of the "mine" tab that the backend sets for the city.
+     */
+    @GET("initBizInfoNew/getUcenterMenu")
+    Observable<ApiResult<List<MenuBean>>> getUcenterMenu(@Query("cityId") String cityId);
 
     @GET("initBizInfoNew/getRecomHouseList")
     Observable<ApiResult<RecomHouseListModel>> getRecomHouseList(@Query("cityName") String cityName,

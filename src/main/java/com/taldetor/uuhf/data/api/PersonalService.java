@@ -1,5 +1,6 @@
 package com.taldetor.uuhf.data.api;
 
+import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -129,4 +130,10 @@ public interface PersonalService extends MemberService {
     @FormUrlEncoded
     @POST("Ajax/send_mobile_captcha.html")
     Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
+
+    /**
+     * 用户的钱包和账户信息
+     */
+    @GET("getMyAccountInfo.html")
+    Observable<ApiResult<AccountInfoModel>> getMyAcountInfo(@Query("userId") String userId);
 }

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
+import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BottomBannerBean;
@@ -191,6 +192,20 @@ public class CommonRepository {
         } else {
             MenuInfoRepository.getInstance().getIndexMenu(listener);
         }
+    }
+
+    /**
+     * 当前城市“我的”页面的菜单交给 listener
+     */
+    public void getUcenterMenu(final ResultListener listener) {
+        CityModel city = getCurrentLocate();
+        unwrap(service().getUcenterMenu(city == null ? null : city.getCityID()))
+                .subscribe(new DefaultSubscriber<List<MenuBean>>() {
+                    @Override
+                    public void onNext(List<MenuBean> menuList) {
+                        listener.onUcenterMenuSuccess(menuList);
+                    }
+                });
     }
 
     public interface ResultListener {

@@ -4,6 +4,7 @@ import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.PersonalService;
 import com.taldetor.uuhf.data.exception.ResultFailException;
+import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -136,5 +137,12 @@ public class PersonalRepository {
 
     private static RequestBody text(String value) {
         return RequestBody.create(MediaType.parse("text/plain"), value == null ? "" : value);
+    }
+
+    /**
+     * 登录用户的钱包和账户信息
+     */
+    public Observable<AccountInfoModel> getMyAcountInfo() {
+        return unwrap(service().getMyAcountInfo(userId()));
     }
 }
