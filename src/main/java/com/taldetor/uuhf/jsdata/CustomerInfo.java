@@ -1,25 +1,22 @@
 package com.taldetor.uuhf.jsdata;
 
-import java.io.Serializable;
-
 /**
- * A chat message with customer service, in the columns of the IM client's message table.
+ * A message kept for the customer-service chat, in the IM store's columns.
  */
-public class CustomerInfo implements Serializable {
-
-    private String target_id;
-    private String content;
-    private String clazz_name;
-    private String sender_id;
-    private String send_time;
-    private String receive_time;
-    private int category_id;
-    private int extra_column1;
-    private int extra_column2;
-    private int extra_column3;
-    private int message_direction;
-    private int read_status;
-    private int send_status;
+public class CustomerInfo {
+    public String target_id;
+    public String content;
+    public String clazz_name;
+    public String sender_id;
+    public String send_time;
+    public String receive_time;
+    public int category_id;
+    public int extra_column1;
+    public int extra_column2;
+    public int extra_column3;
+    public int message_direction;
+    public int read_status;
+    public int send_status;
 
     public void setTarget_id(String target_id) {
         this.target_id = target_id;

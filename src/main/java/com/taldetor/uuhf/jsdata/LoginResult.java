@@ -3,8 +3,8 @@ package com.taldetor.uuhf.jsdata;
 import java.io.Serializable;
 
 /**
- * A third-party sign-in's result (WeChat "1", QQ "2", Weibo "3"): the account's ids, profile and
- * access token, handed to the binding screen as an extra and kept by SaveTool.
+ * A third-party sign-in's result (WeChat, QQ or Weibo): the platform type, its user ids and
+ * token, and the profile it gave.
  */
 public class LoginResult implements Serializable {
 

@@ -26,6 +26,12 @@ public class CityModel implements Serializable {
     private List<IndexBean> toolsMenu;
     @SerializedName("guideBtnUrl")
     private String guideBtnUrl;
+    @SerializedName("indemnifyStandard")
+    private String indemnifyStandard;
+    @SerializedName("buyPrice")
+    private List<PriceModel> buyPrice;
+    @SerializedName("rentPrice")
+    private List<PriceModel> rentPrice;
 
     public String getCityID() {
         return cityID;
@@ -72,6 +78,27 @@ public class CityModel implements Serializable {
     }
 
     /**
+     * 房源保障的赔付标准
+     */
+    public String getIndemnifyStandard() {
+        return indemnifyStandard;
+    }
+
+    /**
+     * 求购的预算档
+     */
+    public List<PriceModel> getBuyPrice() {
+        return buyPrice;
+    }
+
+    /**
+     * 求租的预算档
+     */
+    public List<PriceModel> getRentPrice() {
+        return rentPrice;
+    }
+
+    /**
      * 区域
      */
     public static class REGBean implements Serializable {
@@ -111,30 +138,5 @@ public class CityModel implements Serializable {
                 return SECTION_NAME;
             }
         }
-    }
-
-    // The city's reward tiers for entrusting an agent, to rent and to buy (issue 7).
-    @SerializedName("rentPrice")
-    private List<PriceModel> rentPrice;
-    @SerializedName("buyPrice")
-    private List<PriceModel> buyPrice;
-
-    public List<PriceModel> getRentPrice() {
-        return rentPrice;
-    }
-
-    public List<PriceModel> getBuyPrice() {
-        return buyPrice;
-    }
-
-    // The register and binding screens (issue 10)
-    @SerializedName("indemnifyStandard")
-    private String indemnifyStandard;
-
-    /**
-     * 本城市交易的保障（注册、绑定页的说明里用）
-     */
-    public String getIndemnifyStandard() {
-        return indemnifyStandard;
     }
 }

@@ -1,10 +1,11 @@
 package com.taldetor.uuhf.model;
 
+import java.io.Serializable;
+
 /**
- * One account of the user's wallet on the "mine" tab: its amount, unit and name, and its kind
- * (recondType, a number as text) that the account screen opens on.
+ * 钱包里的一项（如余额、红包）：数目、单位、说明，以及它的记录类型（recondType，数字）
  */
-public class UserWalletModel {
+public class UserWalletModel implements Serializable {
 
     private String number;
     private String unitCn;

@@ -3,14 +3,9 @@ package com.taldetor.uuhf.data.api;
 import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
-import com.taldetor.uuhf.model.BalanceModel;
-import com.taldetor.uuhf.model.HouseListBean;
-import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
-
-import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -23,8 +18,8 @@ import rx.Observable;
 /**
  * The account calls of the app's backend (through RetrofitFactory). It serves MemberService's
  * calls too, and adds the forms the account screens use: registering, binding, passwords, and
- * the logins that also tell whether this is the number's first login on the phone, and the
- * wallet of the "mine" tab. Mobiles and passwords go encrypted by AESCrypt.
+ * the logins that also tell whether this is the number's first login on the phone. Mobiles and
+ * passwords go encrypted by AESCrypt.
  */
 public interface PersonalService extends MemberService {
 
@@ -130,36 +125,15 @@ public interface PersonalService extends MemberService {
     Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
 
     /**
-     * 我的钱包（余额、奖励）
+     * 验证手机号时获取验证码（type 为用途，如 "11" 领取优惠）
      */
-    @GET("getAccountInfo.html")
+    @FormUrlEncoded
+    @POST("Ajax/send_mobile_captcha.html")
+    Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
+
+    /**
+     * 用户的钱包和账户信息
+     */
+    @GET("getMyAccountInfo.html")
     Observable<ApiResult<AccountInfoModel>> getMyAcountInfo(@Query("userId") String userId);
-
-    /**
-     * 账户明细（type "2" 佣金奖励），分页
-     */
-    @FormUrlEncoded
-    @POST("getBalance.html")
-    Observable<ApiResult<BalanceModel>> getBalance(@Field("userId") String userId, @Field("page") String page,
-                                                   @Field("type") String type);
-
-    /**
-     * 奖励提现（vipqueueId 为空时提现全部）
-     */
-    @FormUrlEncoded
-    @POST("getReWardMoney.html")
-    Observable<ResultDataWithInfoModel<Object>> getReWardMoney(@Field("userId") String userId, @Field("money") String money,
-                                                 @Field("vipqueueId") String vipqueueId);
-
-    /**
-     * 我的收藏
-     */
-    @GET("getCollectList.html")
-    Observable<ApiResult<List<HouseListBean>>> getCollectList(@Query("userId") String userId);
-
-    /**
-     * 个人中心菜单
-     */
-    @GET("getUcenterMenu.html")
-    Observable<ApiResult<List<MenuBean>>> getUcenterMenu();
 }

@@ -10,7 +10,6 @@ import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
-import com.taldetor.uuhf.data.api.PersonalService;
 import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BottomBannerBean;
@@ -195,28 +194,23 @@ public class CommonRepository {
         }
     }
 
+    /**
+     * 当前城市“我的”页面的菜单交给 listener
+     */
+    public void getUcenterMenu(final ResultListener listener) {
+        CityModel city = getCurrentLocate();
+        unwrap(service().getUcenterMenu(city == null ? null : city.getCityID()))
+                .subscribe(new DefaultSubscriber<List<MenuBean>>() {
+                    @Override
+                    public void onNext(List<MenuBean> menuList) {
+                        listener.onUcenterMenuSuccess(menuList);
+                    }
+                });
+    }
+
     public interface ResultListener {
         void onIndexMenuSuccess(List<IndexBean> menuList, List<BottomBannerBean> bottomBannerBeans);
 
         void onUcenterMenuSuccess(List<MenuBean> menuList);
-    }
-
-    // The "mine" tab (issue 10)
-
-    /**
-     * 个人中心菜单，交给 listener.onUcenterMenuSuccess
-     */
-    public void getUcenterMenu(final ResultListener listener) {
-        RetrofitFactory.createRxService(PersonalService.class).getUcenterMenu()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DefaultSubscriber<ApiResult<List<MenuBean>>>() {
-                    @Override
-                    public void onNext(ApiResult<List<MenuBean>> result) {
-                        if (result.getStatus() == 1 && result.getData() != null) {
-                            listener.onUcenterMenuSuccess(result.getData());
-                        }
-                    }
-                });
     }
 }

@@ -7,7 +7,7 @@ import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
-import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.model.dao.UserModelDao;
@@ -18,6 +18,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -93,22 +94,30 @@ public class PersonalRepository {
         return unwrap(RetrofitFactory.createRxService(PersonalService.class).sendYunxinMessage(userId));
     }
 
-    // The account calls (issue 10)
+    /**
+     * 给 mobile 发验证码（type 为用途）
+     */
+    public Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(String mobile, String type) {
+        return RetrofitFactory.createRxService(PersonalService.class).getRegisterVerifty(mobile, type)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
 
     private PersonalService service() {
         return RetrofitFactory.createRxService(PersonalService.class);
     }
 
     /**
-     * 手机号登录：密码登录时 verify 为空，验证码登录时 password 为空；mobile、password 已加密
+     * 手机号（AES 加密）和密码登录，或验证码登录（verify）
+     *
+     * @param isFirstLogin 该手机号第一次在本机登录
      */
-    public Observable<UserModel> login(boolean isFirstLogin, String devicetoken, String devicetype, String mobile,
-                                       String password, String verify) {
+    public Observable<UserModel> login(boolean isFirstLogin, String devicetoken, String devicetype,
+                                       String mobile, String password, String verify) {
         return unwrap(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify));
     }
 
     /**
-     * 发送验证码；type "4" 为注册，第三方绑定时为第三方的类型。结果的 status 由页面判断
+     * 给 mobile 发验证码（type 为用途，如 "4" 注册）
      */
     public Observable<AuthCodeResult> bindingAuthCodeResult(String mobile, String type) {
         return service().bindingAuthCodeResult(mobile, type)
@@ -116,19 +125,14 @@ public class PersonalRepository {
     }
 
     /**
-     * 保存个人资料，file 为新头像（没有时为 null）；保存失败时交给 onError
+     * 修改个人资料，头像文件 avatar 可为 null
      */
-    public Observable<ApiResult<UserModel>> uploadAvatar(String userId, String nickname, File file, String sex,
-                                                         String age, String mobile) {
-        MultipartBody.Part avatar = file == null ? null : MultipartBody.Part.createFormData("avatar", file.getName(),
-                RequestBody.create(MediaType.parse("image/*"), file));
-        return service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatar)
-                .map((ApiResult<UserModel> result) -> {
-                    if (result.getStatus() != 1) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    return result;
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<ApiResult<UserModel>> uploadAvatar(String userId, String nickname, File avatar,
+                                                         String sex, String age, String mobile) {
+        MultipartBody.Part avatarPart = avatar == null ? null : MultipartBody.Part.createFormData("avatar", avatar.getName(),
+                RequestBody.create(MediaType.parse("image/jpeg"), avatar));
+        return service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatarPart)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     private static RequestBody text(String value) {
@@ -136,16 +140,9 @@ public class PersonalRepository {
     }
 
     /**
-     * 登录用户的钱包
+     * 登录用户的钱包和账户信息
      */
     public Observable<AccountInfoModel> getMyAcountInfo() {
         return unwrap(service().getMyAcountInfo(userId()));
-    }
-
-    /**
-     * 登录用户收藏的房源
-     */
-    public Observable<List<HouseListBean>> getCollectList() {
-        return unwrap(service().getCollectList(userId()));
     }
 }

@@ -3,7 +3,7 @@ package com.taldetor.uuhf.live.lives;
 import com.google.gson.Gson;
 
 /**
- * 对象与 JSON 文本的互转（日志与接口数据）。
+ * JSON 工具
  */
 public class GsonUtil {
 
@@ -11,9 +11,5 @@ public class GsonUtil {
 
     public static String entityToJson(Object entity) {
         return GSON.toJson(entity);
-    }
-
-    public static <T> T GsonToBean(String json, Class<T> cls) {
-        return GSON.fromJson(json, cls);
     }
 }

@@ -6,28 +6,24 @@ import java.io.File;
 import java.util.Locale;
 
 /**
- * The app's cache: its size for the user, and clearing it (the internal cache folder and, when
- * there is one, the external one).
+ * 应用缓存（内部和外部缓存目录）的大小与清除
  */
 public class DataCleanManagerUtils {
 
+    /**
+     * 缓存总大小，如 "1.5MB"
+     */
     public static String getTotalCacheSize(Context context) {
-        long size = folderSize(context.getCacheDir()) + folderSize(context.getExternalCacheDir());
-        if (size < 1024) {
-            return size + "B";
-        }
-        if (size < 1024 * 1024) {
-            return String.format(Locale.getDefault(), "%.2fKB", size / 1024.0);
-        }
-        return String.format(Locale.getDefault(), "%.2fMB", size / (1024.0 * 1024));
+        long size = getFolderSize(context.getCacheDir()) + getFolderSize(context.getExternalCacheDir());
+        return formatSize(size);
     }
 
     public static void clearAllCache(Context context) {
-        deleteContents(context.getCacheDir());
-        deleteContents(context.getExternalCacheDir());
+        deleteDir(context.getCacheDir());
+        deleteDir(context.getExternalCacheDir());
     }
 
-    private static long folderSize(File file) {
+    private static long getFolderSize(File file) {
         if (file == null || !file.exists()) {
             return 0;
         }
@@ -38,19 +34,33 @@ public class DataCleanManagerUtils {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
-                size += folderSize(child);
+                size += getFolderSize(child);
             }
         }
         return size;
     }
 
-    private static void deleteContents(File folder) {
-        File[] children = folder == null ? null : folder.listFiles();
+    private static void deleteDir(File dir) {
+        if (dir == null || !dir.exists()) {
+            return;
+        }
+        File[] children = dir.listFiles();
         if (children != null) {
             for (File child : children) {
-                deleteContents(child);
+                if (child.isDirectory()) {
+                    deleteDir(child);
+                }
                 child.delete();
             }
         }
+    }
+
+    private static String formatSize(long size) {
+        if (size < 1024) {
+            return size + "B";
+        } else if (size < 1024 * 1024) {
+            return String.format(Locale.CHINA, "%.1fKB", size / 1024.0);
+        }
+        return String.format(Locale.CHINA, "%.1fMB", size / 1024.0 / 1024.0);
     }
 }

@@ -16,8 +16,7 @@ import java.util.List;
 import rx.subjects.PublishSubject;
 
 /**
- * The grid of the "mine" tab: each entry's icon and name, and for the update entry its version
- * text (red when a new version waits). A tapped entry's MenuBean is sent on itemClickSubject.
+ * “我的”页面的菜单格子：图标、名称、版本提示；点击的菜单由 itemClickSubject 发出。
  */
 public class MyCenterAdapter extends RecyclerView.Adapter<MyCenterAdapter.MenuHolder> {
 
@@ -30,13 +29,14 @@ public class MyCenterAdapter extends RecyclerView.Adapter<MyCenterAdapter.MenuHo
     }
 
     public void setContentList(List<MenuBean> list) {
+        menus.clear();
         menus.addAll(list);
         notifyDataSetChanged();
     }
 
     @Override
     public MenuHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MenuHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_center, parent, false));
+        return new MenuHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_center_menu, parent, false));
     }
 
     @Override
@@ -45,13 +45,9 @@ public class MyCenterAdapter extends RecyclerView.Adapter<MyCenterAdapter.MenuHo
         holder.icon.setImageResource(menu.getIndexIcon());
         holder.name.setText(menu.getIndexName());
         holder.version.setText(menu.getVersionText());
-        holder.version.setTextColor(menu.isShowPrompt() ? 0xFFE5433B : 0xFF999999);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                itemClickSubject.onNext(menu);
-            }
-        });
+        holder.version.setVisibility(menu.getVersionText() == null ? View.GONE : View.VISIBLE);
+        holder.prompt.setVisibility(menu.isShowPrompt() ? View.VISIBLE : View.GONE);
+        holder.itemView.setOnClickListener(v -> itemClickSubject.onNext(menu));
     }
 
     @Override
@@ -60,16 +56,17 @@ public class MyCenterAdapter extends RecyclerView.Adapter<MyCenterAdapter.MenuHo
     }
 
     static class MenuHolder extends RecyclerView.ViewHolder {
-
         final ImageView icon;
         final TextView name;
         final TextView version;
+        final View prompt;
 
-        MenuHolder(View view) {
-            super(view);
-            icon = (ImageView) view.findViewById(R.id.img_menu_icon);
-            name = (TextView) view.findViewById(R.id.tv_menu_name);
-            version = (TextView) view.findViewById(R.id.tv_menu_version);
+        MenuHolder(View itemView) {
+            super(itemView);
+            icon = (ImageView) itemView.findViewById(R.id.img_menu_icon);
+            name = (TextView) itemView.findViewById(R.id.tv_menu_name);
+            version = (TextView) itemView.findViewById(R.id.tv_menu_version);
+            prompt = itemView.findViewById(R.id.view_menu_prompt);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.ui.account.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,25 +9,24 @@ import android.widget.TextView;
 import com.taldetor.uuhf.R;
 
 /**
- * One account of the wallet row on the "mine" tab: its amount with the unit, and its name below.
+ * “我的”页面钱包里的一项：数目和单位，下面是说明。
  */
 public class WalletItemView extends LinearLayout {
 
-    private final TextView mTvNumber;
-    private final TextView mTvUnit;
-    private final TextView mTvType;
+    private final TextView tvNumber;
+    private final TextView tvTypeInfo;
 
     public WalletItemView(Context context) {
         super(context);
-        LayoutInflater.from(context).inflate(R.layout.item_wallet, this, true);
-        mTvNumber = (TextView) findViewById(R.id.tv_wallet_number);
-        mTvUnit = (TextView) findViewById(R.id.tv_wallet_unit);
-        mTvType = (TextView) findViewById(R.id.tv_wallet_type);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER);
+        LayoutInflater.from(context).inflate(R.layout.view_wallet_item, this, true);
+        tvNumber = (TextView) findViewById(R.id.tv_wallet_number);
+        tvTypeInfo = (TextView) findViewById(R.id.tv_wallet_type_info);
     }
 
     public void setContent(String number, String unit, String typeInfo) {
-        mTvNumber.setText(number);
-        mTvUnit.setText(unit);
-        mTvType.setText(typeInfo);
+        tvNumber.setText(number + (unit == null ? "" : unit));
+        tvTypeInfo.setText(typeInfo);
     }
 }
