@@ -20,20 +20,24 @@ import stubserver.endpoints.CheckBinding;
 import stubserver.endpoints.CollectList;
 import stubserver.endpoints.EditPassword;
 import stubserver.endpoints.EditPersonInfo;
+import stubserver.endpoints.ImChatWords;
+import stubserver.endpoints.ImReplyChart;
+import stubserver.endpoints.ImSheild;
 import stubserver.endpoints.ImToken;
+import stubserver.endpoints.LiveVideoList;
 import stubserver.endpoints.LogOff;
 import stubserver.endpoints.MobileLogin;
 import stubserver.endpoints.Register;
 import stubserver.endpoints.ResetPassword;
 import stubserver.endpoints.Rewards;
 import stubserver.endpoints.SendAuthCode;
+import stubserver.endpoints.ShareVisiting;
+import stubserver.endpoints.SystemMessages;
 import stubserver.endpoints.ThirdPartyLogin;
 import stubserver.endpoints.UcenterMenu;
 import stubserver.endpoints.WelcomeMessage;
 import stubserver.endpoints.WithdrawReward;
-import stubserver.endpoints.LiveVideoList;
 import stubserver.endpoints.SearchBuild;
-import stubserver.endpoints.SystemMessages;
 
 /**
  * The backend stand-in's endpoints by request path (base URL path plus the service's path; the
@@ -80,6 +84,11 @@ final class Endpoints {
         ALL.put("/getUcenterMenu.html", new UcenterMenu());
         // http://agent.example/ (live.main.mypromote.Promote)
         ALL.put("/Dt/set_agent_tel", new AgentTel());
+        // messages: chat phrases, auto reply, blocking, visits (http://app.example/)
+        ALL.put("/imChat/getChatWords", new ImChatWords());
+        ALL.put("/imChat/replyChart", new ImReplyChart());
+        ALL.put("/imChat/sheild", new ImSheild());
+        ALL.put("/openApi/statistic/shareVisiting/behavior", new ShareVisiting());
     }
 
     private Endpoints() {

@@ -10,12 +10,10 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * POST getImToken.html (userId): a new IM login token for the user's IM account (wxId), which
- * replaces the one kept with the user.
+ * POST getImToken.html (userId): the IM login token of the user's IM account (wxId), the one kept
+ * with the user (which the IM server holds too); a user without one gets "ne_" + wxId.
  */
 public class ImToken implements Endpoint {
-
-    private static int tokens;
 
     @Override
     public Object answer(Request request, Data data) {
@@ -23,7 +21,9 @@ public class ImToken implements Endpoint {
         if (user == null) {
             return Endpoint.fail("用户不存在");
         }
-        user.addProperty("yunxin_token", "ne_" + Data.text(user, "wxId") + "_" + (++tokens));
+        if (Data.text(user, "yunxin_token").isEmpty()) {
+            user.addProperty("yunxin_token", "ne_" + Data.text(user, "wxId"));
+        }
         Map<String, Object> token = new LinkedHashMap<>();
         token.put("wxId", Data.text(user, "wxId"));
         token.put("ne_token", Data.text(user, "yunxin_token"));

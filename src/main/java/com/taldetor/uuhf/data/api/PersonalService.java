@@ -3,6 +3,7 @@ package com.taldetor.uuhf.data.api;
 import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.BalanceModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
@@ -18,8 +19,8 @@ import rx.Observable;
 /**
  * The account calls of the app's backend (through RetrofitFactory). It serves MemberService's
  * calls too, and adds the forms the account screens use: registering, binding, passwords, and
- * the logins that also tell whether this is the number's first login on the phone. Mobiles and
- * passwords go encrypted by AESCrypt.
+ * the logins that also tell whether this is the number's first login on the phone, the wallet
+ * of the "mine" tab and the IM token. Mobiles and passwords go encrypted by AESCrypt.
  */
 public interface PersonalService extends MemberService {
 
@@ -111,6 +112,29 @@ public interface PersonalService extends MemberService {
     Observable<ApiResult<UserModel>> logOut(@Query("userId") String userId);
 
     /**
+     * 我的钱包（余额、奖励）
+     */
+    @GET("getAccountInfo.html")
+    Observable<ApiResult<AccountInfoModel>> getMyAcountInfo(@Query("userId") String userId);
+
+    /**
+     * 账户明细（type "2" 佣金奖励），分页
+     */
+    @FormUrlEncoded
+    @POST("getBalance.html")
+    Observable<ApiResult<BalanceModel>> getBalance(@Field("userId") String userId, @Field("page") String page,
+                                                   @Field("type") String type);
+
+    /**
+     * 奖励提现（vipqueueId 为空时提现全部）
+     */
+    @FormUrlEncoded
+    @POST("getReWardMoney.html")
+    Observable<ResultDataWithInfoModel<Object>> getReWardMoney(@Field("userId") String userId, @Field("money") String money,
+                                                 @Field("vipqueueId") String vipqueueId);
+
+    /**
+     * 获取云信登录 token
      * 重新取用户的云信 token
      */
     @FormUrlEncoded
@@ -118,6 +142,7 @@ public interface PersonalService extends MemberService {
     Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
 
     /**
+     * 首次登录云信后发送欢迎消息
      * 第一次登录云信后，让服务端给用户发欢迎消息
      */
     @FormUrlEncoded
@@ -130,10 +155,4 @@ public interface PersonalService extends MemberService {
     @FormUrlEncoded
     @POST("Ajax/send_mobile_captcha.html")
     Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
-
-    /**
-     * 用户的钱包和账户信息
-     */
-    @GET("getMyAccountInfo.html")
-    Observable<ApiResult<AccountInfoModel>> getMyAcountInfo(@Query("userId") String userId);
 }
