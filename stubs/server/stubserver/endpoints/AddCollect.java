@@ -18,13 +18,7 @@ public class AddCollect implements Endpoint {
 
     /** The user's standing collect of the house, or null. */
     static JsonObject find(Data data, String userId, String caseId) {
-        for (JsonObject collect : data.rows("collects")) {
-            if (Data.text(collect, "userId").equals(userId) && Data.text(collect, "caseId").equals(caseId)
-                    && !"1".equals(Data.text(collect, "removed"))) {
-                return collect;
-            }
-        }
-        return null;
+        return Houses.standing(data, "collects", userId, "caseId", caseId);
     }
 
     @Override

@@ -14,13 +14,7 @@ public class AgentFollow implements Endpoint {
 
     /** The user's standing follow of the agent, or null. */
     static JsonObject find(Data data, String userId, String archiveId) {
-        for (JsonObject follow : data.rows("follows")) {
-            if (Data.text(follow, "userId").equals(userId) && Data.text(follow, "archiveId").equals(archiveId)
-                    && !"1".equals(Data.text(follow, "removed"))) {
-                return follow;
-            }
-        }
-        return null;
+        return Houses.standing(data, "follows", userId, "archiveId", archiveId);
     }
 
     @Override
