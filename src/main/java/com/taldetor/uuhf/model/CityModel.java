@@ -28,6 +28,10 @@ public class CityModel implements Serializable {
     private String guideBtnUrl;
     @SerializedName("indemnifyStandard")
     private String indemnifyStandard;
+    @SerializedName("buyPrice")
+    private List<PriceModel> buyPrice;
+    @SerializedName("rentPrice")
+    private List<PriceModel> rentPrice;
 
     public String getCityID() {
         return cityID;
@@ -81,6 +85,20 @@ public class CityModel implements Serializable {
     }
 
     /**
+     * 求购的预算档
+     */
+    public List<PriceModel> getBuyPrice() {
+        return buyPrice;
+    }
+
+    /**
+     * 求租的预算档
+     */
+    public List<PriceModel> getRentPrice() {
+        return rentPrice;
+    }
+
+    /**
      * 区域
      */
     public static class REGBean implements Serializable {
@@ -120,19 +138,5 @@ public class CityModel implements Serializable {
                 return SECTION_NAME;
             }
         }
-    }
-
-    // The city's reward tiers for entrusting an agent, to rent and to buy (issue 7).
-    @SerializedName("rentPrice")
-    private List<PriceModel> rentPrice;
-    @SerializedName("buyPrice")
-    private List<PriceModel> buyPrice;
-
-    public List<PriceModel> getRentPrice() {
-        return rentPrice;
-    }
-
-    public List<PriceModel> getBuyPrice() {
-        return buyPrice;
     }
 }
