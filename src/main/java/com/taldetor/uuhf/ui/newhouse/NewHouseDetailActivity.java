@@ -52,7 +52,6 @@ import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.PhotoViewActivity;
 import com.taldetor.uuhf.ui.Web2Activity;
-import com.taldetor.uuhf.ui.account.LoginActivity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
 import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 import com.taldetor.uuhf.ui.house.HouseListActivity;
@@ -443,7 +442,7 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
         activity.newhouseViewPager.setAdapter(pagerAdapter);
         activity.mHscPhotoType.setVisibility(activity.photos.isEmpty() ? View.GONE : View.VISIBLE);
         activity.relTypepics.setVisibility(activity.photos.isEmpty() ? View.GONE : View.VISIBLE);
-        activity.girdviewPics.setAdapter(new PhotoAdapter(activity.photos.subList(0, Math.min(8, activity.photos.size()))));
+        activity.girdviewPics.setAdapter(activity.new PhotoAdapter(activity.photos.subList(0, Math.min(8, activity.photos.size()))));
         if (!activity.photos.isEmpty()) {
             activity.onPageSelected(0);
         }
@@ -507,8 +506,7 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
         if (mDetail == null) {
             return;
         }
-        if (userId() == null) {
-            startActivity(new Intent(this, LoginActivity.class));
+        if (needLogin()) {
             return;
         }
         NewHouseRepository.getInstance().collectBuild(buildId, userId())
@@ -592,10 +590,10 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
      * 预约专车看房：先要登录，没有手机号时先绑定
      */
     void post_() {
-        UserModel user = PersonalRepository.getInstance().getUserInfos();
-        if (user == null) {
-            startActivity(new Intent(this, LoginActivity.class));
-        } else if (TextUtils.isEmpty(user.getMobile())) {
+        if (needLogin()) {
+            return;
+        }
+        if (TextUtils.isEmpty(PersonalRepository.getInstance().getUserInfos().getMobile())) {
             BindingDialog bindingDialog = new BindingDialog(this);
             bindingDialog.show();
             bindingDialog.setContent(getString(R.string.binding_for_call_car));

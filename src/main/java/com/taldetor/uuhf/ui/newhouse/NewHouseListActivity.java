@@ -27,8 +27,6 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.ui.BaseActivity;
-import com.taldetor.uuhf.ui.MainActivity;
-import com.taldetor.uuhf.ui.account.LoginActivity;
 import com.taldetor.uuhf.ui.house.MapActivity;
 import com.taldetor.uuhf.ui.newhouse.adapter.NewHouseListAdapter;
 import com.taldetor.uuhf.ui.widget.RegionFristBean;
@@ -412,10 +410,8 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
     }
 
     public void jumpIm() {
-        if (PersonalRepository.getInstance().getUserInfos() == null) {
-            startActivity(new Intent(this, LoginActivity.class));
-        } else {
-            startActivity(new Intent(this, MainActivity.class).putExtra("getuipush", true));
+        if (!needLogin()) {
+            startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.ui.MainActivity").putExtra("getuipush", true));
         }
     }
 

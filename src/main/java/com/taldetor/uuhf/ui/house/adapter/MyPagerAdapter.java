@@ -92,4 +92,23 @@ public class MyPagerAdapter extends PagerAdapter {
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
+
+    /**
+     * 同三参的构造，另可给出视频页的初始状态和两个监听：isAutoPlay 时马上播放第一个视频，
+     * isFullScreen 时告诉播放监听以全屏开始。没有视频的用法（如列表顶部的广告位）传 false 和 null。
+     */
+    public MyPagerAdapter(Context context, List<String> images, List<VideoItem> videos, boolean isAutoPlay, boolean isFullScreen,
+                          OnImageItemClickListener imageListener, OnPlayerControlListener playerListener) {
+        this(context, images, videos);
+        onImageItemClickListener = imageListener;
+        onPlayerControlListener = playerListener;
+        if (playerListener != null && isFullScreen) {
+            playerListener.onScaleChange(true);
+        }
+        if (playerListener != null && isAutoPlay && !this.videos.isEmpty()) {
+            AdvEntity entity = new AdvEntity();
+            entity.videoUrl = this.videos.get(0).path;
+            playerListener.onPlayVideo(entity);
+        }
+    }
 }
