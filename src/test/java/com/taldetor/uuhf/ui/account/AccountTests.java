@@ -43,7 +43,7 @@ final class AccountTests {
 
     static void inCity() {
         CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson(
-                "{\"cityID\":\"1\",\"cityName\":\"成都\",\"indemnifyStandard\":\"先行赔付保障\"}", CityModel.class));
+                "{\"cityID\":\"3\",\"cityName\":\"深圳市\",\"indemnifyStandard\":\"先行赔付保障\"}", CityModel.class));
     }
 
     static void loggedIn(String userId, String mobile, String nickName) throws Exception {

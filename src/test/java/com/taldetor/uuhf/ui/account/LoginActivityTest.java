@@ -6,10 +6,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.live.UiWait;
+import com.taldetor.uuhf.ui.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,6 +71,18 @@ public class LoginActivityTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(PersonalRepository.getInstance().getUserInfos());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void logsInWithAnSmsCode() throws Exception {
+        LoginAuthCodeActivity login = Robolectric.buildActivity(LoginAuthCodeActivity.class).setup().get();
+        type(login, R.id.editPhone, "13800000002");
+        type(login, R.id.editAuthCode, code(login, R.id.getAuthCode));
+        assertTrue(login.findViewById(R.id.button_login).isEnabled());
+        UiWait.click(login.findViewById(R.id.button_login));
+        UiWait.until("the logged-in user", () -> PersonalRepository.getInstance().getUserInfos() != null);
+        assertEquals("1002", PersonalRepository.getInstance().getUserInfos().getUserId());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
