@@ -23,6 +23,7 @@ import stubserver.endpoints.ChangeMobile;
 import stubserver.endpoints.CheckBinding;
 import stubserver.endpoints.CityPrice;
 import stubserver.endpoints.CollectList;
+import stubserver.endpoints.CouponQr;
 import stubserver.endpoints.Communities;
 import stubserver.endpoints.CommunityAround;
 import stubserver.endpoints.CommunityDetail;
@@ -134,6 +135,7 @@ final class Endpoints {
         ALL.put("/sendYunxinMessage.html", new WelcomeMessage());
         ALL.put("/getCollectList.html", new CollectList());
         ALL.put("/getUcenterMenu.html", new UcenterMenu());
+        ALL.put("/getCouponQr.html", new CouponQr());
         // http://agent.example/ (live.main.mypromote.Promote)
         ALL.put("/Dt/set_agent_tel", new AgentTel());
         // messages: chat phrases, auto reply, blocking, visits (http://app.example/)

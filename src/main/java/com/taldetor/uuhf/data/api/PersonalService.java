@@ -4,6 +4,7 @@ import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.BalanceModel;
+import com.taldetor.uuhf.model.DiscountQRModel;
 import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -169,4 +170,11 @@ public interface PersonalService extends MemberService {
      */
     @GET("getUcenterMenu.html")
     Observable<ApiResult<List<MenuBean>>> getUcenterMenu();
+
+    /**
+     * 优惠券的核销码（经纪人 shareArchiveId 分享的券）
+     */
+    @FormUrlEncoded
+    @POST("getCouponQr.html")
+    Observable<ApiResult<DiscountQRModel>> getCouponQr(@Field("couponId") String couponId, @Field("shareArchiveId") String shareArchiveId);
 }

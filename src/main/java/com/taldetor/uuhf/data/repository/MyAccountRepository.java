@@ -5,6 +5,7 @@ import com.taldetor.uuhf.data.api.PersonalService;
 import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BalanceModel;
+import com.taldetor.uuhf.model.DiscountQRModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 
 import rx.Observable;
@@ -12,7 +13,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The user's accounts: the pages of commission rewards and their withdrawal. Results arrive on
+ * The user's accounts: the pages of commission rewards and their withdrawal, a coupon's
+ * verification code. Results arrive on
  * the main thread; a reply whose status is not 1 arrives as a ResultFailException.
  */
 public class MyAccountRepository {
@@ -47,6 +49,14 @@ public class MyAccountRepository {
                     }
                     return result;
                 })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The verification code of a coupon that the agent (shareArchiveId) shared. */
+    public Observable<DiscountQRModel> getCouponQr(String couponId, String shareArchiveId) {
+        return service().getCouponQr(couponId, shareArchiveId)
+                .map(result -> checked(result).getData())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

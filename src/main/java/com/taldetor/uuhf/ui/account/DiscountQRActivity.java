@@ -12,10 +12,14 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.api.DefaultSubscriber;
+import com.taldetor.uuhf.data.repository.MyAccountRepository;
+import com.taldetor.uuhf.model.DiscountQRModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 
 /**
- * 优惠券核销码：给经纪人（shareArchiveId）扫的二维码，由服务端按券和经纪人生成。
+ * 优惠券核销码：给分享这张券的经纪人（shareArchiveId）扫的二维码，由服务端生成；上面是经纪人
+ * 和他的在售、在租房源数与服务次数，下面是券的金额（或折扣）和有效期。
  */
 public class DiscountQRActivity extends BaseActivity {
 
@@ -56,9 +60,31 @@ public class DiscountQRActivity extends BaseActivity {
         setContentView(R.layout.activity_discount_qr);
         ButterKnife.bind(this);
         showHomeAsUp();
-        Glide.with(this)
-                .load("http://app.example/coupon/qr/" + getIntent().getStringExtra(EXTRA_COUPON_ID) + "_"
-                        + getIntent().getStringExtra(EXTRA_SHARE_ARCHIVE_ID) + ".png")
-                .into(mImgScanQr);
+        MyAccountRepository.getInstance()
+                .getCouponQr(getIntent().getStringExtra(EXTRA_COUPON_ID), getIntent().getStringExtra(EXTRA_SHARE_ARCHIVE_ID))
+                .subscribe(new DefaultSubscriber<DiscountQRModel>() {
+                    @Override
+                    public void onNext(DiscountQRModel qr) {
+                        show(qr);
+                    }
+                });
+    }
+
+    private void show(DiscountQRModel qr) {
+        boolean discount = "1".equals(qr.getDiscountType());
+        mTvDiscountType.setText(discount ? "折扣券" : "现金券");
+        mTvMoney.setText(qr.getQuanMoney());
+        mTvMoneyType.setVisibility(discount ? View.GONE : View.VISIBLE);
+        mTvMoneyDiscount.setVisibility(discount ? View.VISIBLE : View.GONE);
+        mTvValidTime.setText("有效期至 " + qr.getExpireTime());
+        mTvUserName.setText(qr.getUserName());
+        mTvUserMobile.setText(qr.getPhone());
+        mTvDeptName.setText(qr.getDeptName());
+        mTvSaleHouseNum.setText(qr.getSaleNum());
+        mTvRentHouseNum.setText(qr.getRentNum());
+        mTvServiceHouseNum.setText(qr.getServiceNum());
+        mTvServiceHouseNumUnit.setText("次");
+        Glide.with(this).load(qr.getUserPhoto()).placeholder(R.drawable.default_head).into(mImgUserPhoto);
+        Glide.with(this).load(qr.getQrUrl()).into(mImgScanQr);
     }
 }

@@ -578,6 +578,9 @@ public class MyCenterFragment extends BaseFragment {
                 } else {
                     initItems(false);
                 }
+                // The grid shows the rebuilt items, so that a tapped item is found in them.
+                sNewsAdapter.clearList();
+                sNewsAdapter.setContentList(mNewsForNative);
             }
         });
     }
