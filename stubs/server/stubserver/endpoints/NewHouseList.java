@@ -46,7 +46,7 @@ public class NewHouseList implements Endpoint {
         }
         String order = request.param("orderBy");
         if (order.startsWith("price")) {
-            Comparator<JsonObject> byPrice = Comparator.comparingInt((JsonObject house) -> house.get("price").getAsInt());
+            Comparator<JsonObject> byPrice = Comparator.comparingInt(NewHouseList::price);
             found.sort(order.equals("priceDesc") ? byPrice.reversed() : byPrice);
         } else if (order.equals("openTime")) {
             found.sort(Comparator.comparing((JsonObject house) -> Data.text(house, "openTime")).reversed());
@@ -69,8 +69,13 @@ public class NewHouseList implements Endpoint {
         return Endpoint.ok(result);
     }
 
+    /** The project's average price (元/㎡), 0 when it has none. */
+    private static int price(JsonObject house) {
+        return house.has("price") ? house.get("price").getAsInt() : 0;
+    }
+
     private static boolean matches(Request request, JsonObject house) {
-        int price = house.get("price").getAsInt();
+        int price = price(house);
         String keyword = request.param("keyword");
         return (request.param("regionId").isEmpty() || Data.text(house, "regionId").equals(request.param("regionId")))
                 && (request.param("sectionId").isEmpty() || Data.text(house, "sectionId").equals(request.param("sectionId")))

@@ -43,7 +43,6 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.AllHouseTypeModel;
 import com.taldetor.uuhf.model.BuildPhotoModel;
 import com.taldetor.uuhf.model.CallCarStatusModel;
-import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.NewHouseDetailModel;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -53,12 +52,12 @@ import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.PhotoViewActivity;
 import com.taldetor.uuhf.ui.Web2Activity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
-import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 import com.taldetor.uuhf.ui.house.HouseListActivity;
 import com.taldetor.uuhf.ui.house.HousesPOIActivity;
 import com.taldetor.uuhf.ui.house.MapForDetailActivity;
 import com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter;
-import com.taldetor.uuhf.ui.house.adapter.NearbyNewHouseAdapter;
+import com.taldetor.uuhf.ui.house.adapter.HouseListAdapter;
+import com.taldetor.uuhf.ui.newhouse.adapter.NewHouseListAdapter;
 import com.taldetor.uuhf.ui.newhouse.widget.LabelFlowLayout;
 import com.taldetor.uuhf.util.CallUtils;
 import com.umeng.socialize.ShareAction;
@@ -210,10 +209,6 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
             NewHouseListModel.NewHouseListBean bean = (NewHouseListModel.NewHouseListBean) parent.getItemAtPosition(position);
             startActivity(callToDetail(this, bean.getBuildId(), null, bean.getPlateformType()));
         });
-        mGvNearbyHouseList.setOnItemClickListener((parent, view, position, id) -> {
-            HouseListBean bean = (HouseListBean) parent.getItemAtPosition(position);
-            HouseDetailsActivity.houseListJumpToHouseDetail(this, "1", bean.getHouseId(), bean.getReSource(), true, true, true, "2");
-        });
         loadDetail();
     }
 
@@ -338,12 +333,16 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
         boolean hasNewHouses = detail.getNewHouseList() != null && !detail.getNewHouseList().isEmpty();
         mLlNearbyNewHouse.setVisibility(hasNewHouses ? View.VISIBLE : View.GONE);
         if (hasNewHouses) {
-            mGvNearbyNewHouseList.setAdapter(new NearbyNewHouseAdapter(this, CASE_TYPE_NEW_HOUSE, detail));
+            NewHouseListAdapter newHouses = new NewHouseListAdapter(this);
+            newHouses.addData(detail.getNewHouseList());
+            mGvNearbyNewHouseList.setAdapter(newHouses);
         }
         boolean hasHouses = detail.getHouseList() != null && !detail.getHouseList().isEmpty();
         mLlNearbyHouse.setVisibility(hasHouses ? View.VISIBLE : View.GONE);
         if (hasHouses) {
-            mGvNearbyHouseList.setAdapter(new NearbyNewHouseAdapter(this, "1", detail));
+            HouseListAdapter houses = new HouseListAdapter(this, "1", cityId());
+            houses.addData(detail.getHouseList());
+            mGvNearbyHouseList.setAdapter(houses);
         }
     }
 

@@ -27,7 +27,6 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.ui.BaseActivity;
-import com.taldetor.uuhf.ui.house.MapActivity;
 import com.taldetor.uuhf.ui.newhouse.adapter.NewHouseListAdapter;
 import com.taldetor.uuhf.ui.widget.RegionFristBean;
 import com.taldetor.uuhf.ui.widget.RegionSecondBean;
@@ -416,7 +415,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
     }
 
     public void gotoMapActivity() {
-        Intent intent = new Intent(this, MapActivity.class);
+        Intent intent = new Intent().setClassName(this, "com.taldetor.uuhf.ui.house.MapActivity");
         intent.putExtra("case_type", "sale");
         intent.putExtra("cityId", params.get("cityId"));
         startActivity(intent);

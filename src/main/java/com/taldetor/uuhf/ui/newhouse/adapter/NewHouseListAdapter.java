@@ -37,7 +37,8 @@ public class NewHouseListAdapter extends ArrayAdapter<NewHouseListModel.NewHouse
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView == null) {
+        // 列表的广告位头每次重设 LayoutParams 后会被当作普通行回收，不是本行布局的不能复用
+        if (convertView == null || convertView.findViewById(R.id.img_house) == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.item_new_house_list, parent, false);
         }
         NewHouseListModel.NewHouseListBean item = getItem(position);

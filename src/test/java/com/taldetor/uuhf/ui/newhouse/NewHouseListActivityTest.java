@@ -1,0 +1,120 @@
+package com.taldetor.uuhf.ui.newhouse;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.repository.CommonRepository;
+import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.live.UiWait;
+import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.NewHouseListModel;
+import com.taldetor.uuhf.model.UserModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewHouseListActivityTest {
+
+    private static final String SHENZHEN = "{cityID:'3',cityName:'深圳市',REG:[{REG_ID:'31',REG_NAME:'福田区',SECTION:[]},"
+            + "{REG_ID:'32',REG_NAME:'南山区',SECTION:[]}]}";
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    private static NewHouseListActivity openList() throws Exception {
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson(SHENZHEN, CityModel.class));
+        NewHouseListActivity list = Robolectric.buildActivity(NewHouseListActivity.class,
+                new Intent().putExtra("case_type", "6")).setup().get();
+        UiWait.until("the city's new houses", () -> list.newHouseListAdapter.getCount() == 11);
+        return list;
+    }
+
+    private static boolean allIn(NewHouseListActivity list, String region) {
+        for (int i = 0; i < list.newHouseListAdapter.getCount(); i++) {
+            NewHouseListModel.NewHouseListBean house = list.newHouseListAdapter.getItem(i);
+            if (house.getAdPosition() == 0 && !region.equals(house.getRegName())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static void pick(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    @Test
+    public void aRegionNarrowsTheListAndPullingUpShowsItsNextPage() throws Exception {
+        NewHouseListActivity list = openList();
+        list.check_quyu.setChecked(true);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pick((ListView) popup.getContentView().findViewById(R.id.lv_category2), 1);
+        pick((ListView) popup.getContentView().findViewById(R.id.lv_category3), 0);
+        UiWait.until("福田区's first page", () -> allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11);
+        assertEquals("福田区", list.check_quyu.getText().toString());
+
+        ListView rows = list.listView;
+        while (rows.canScrollVertically(1)) {
+            rows.scrollListBy(rows.getHeight());
+        }
+        long now = SystemClock.uptimeMillis();
+        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 600, 0));
+        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 100, 0));
+        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, 100, 0));
+        UiWait.until("福田区's second page", () -> list.newHouseListAdapter.getCount() == 3);
+        assertEquals("上沙湾畔", list.newHouseListAdapter.getItem(0).getBuildName());
+        assertEquals(true, allIn(list, "福田区"));
+    }
+
+    @Test
+    public void aRowOpensItsProjectWithTheProjectsHouseTypes() throws Exception {
+        NewHouseListActivity list = openList();
+        pick(list.listView, list.listView.getHeaderViewsCount());
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(NewHouseDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        NewHouseDetailActivity detail = Robolectric.buildActivity(NewHouseDetailActivity.class, opened).setup().get();
+        UiWait.until("the project and its house types", () -> "深业上城".equals(detail.buildName.getText().toString())
+                && detail.mRecyclerView.getAdapter() != null);
+        assertEquals("福田区皇岗路", detail.buildAddr.getText().toString());
+        assertEquals(3, detail.mRecyclerView.getAdapter().getItemCount());
+        assertEquals("户型（3）", detail.houseTypeNumber.getText().toString());
+    }
+
+    @Test
+    public void theFreeCarBooksTheCounselorsCar() throws Exception {
+        UserModel user = new UserModel();
+        user.setUserId("1001");
+        user.setMobile("13800000001");
+        PersonalRepository.getInstance().saveUserInfo(user);
+        NewHouseDetailActivity detail = Robolectric.buildActivity(NewHouseDetailActivity.class,
+                NewHouseDetailActivity.callToDetail(RuntimeEnvironment.getApplication(), "6102", null, "1")).setup().get();
+        UiWait.until("the project's free car", () -> detail.findViewById(R.id.btn_bottom_car) != null);
+        detail.findViewById(R.id.btn_bottom_car).performClick();
+        UiWait.until("the booked car", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent booked = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CarReservationActivity.class.getName(), booked.getComponent().getClassName());
+
+        CarReservationActivity car = Robolectric.buildActivity(CarReservationActivity.class, booked).setup().get();
+        assertEquals("陈思彤", ((TextView) car.findViewById(R.id.txt_consultant_name)).getText().toString());
+        assertEquals("香蜜湖新城", ((TextView) car.findViewById(R.id.txt_destination_location)).getText().toString());
+    }
+}
