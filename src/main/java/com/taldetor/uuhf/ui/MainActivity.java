@@ -328,6 +328,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnScrollC
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG + String.valueOf(PAGE_SELECTED_HOME));
         if (fragment != null && fragment instanceof HomeFragment) {
             ((HomeFragment) fragment).showCurrentLocate();
+            ((HomeFragment) fragment).showCurrentRecommendHouse();
         }
     }
 

@@ -10,7 +10,6 @@ import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
-import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BottomBannerBean;
 import com.taldetor.uuhf.model.CityModel;
@@ -43,8 +42,6 @@ public class CommonRepository {
     private static CommonRepository instance;
 
     private final Gson gson = new Gson();
-    private CityModel currentLocate;
-    private CityModel realLocate;
     private RecomHouseListModel currentLocateRecommendHouse;
     private List<IndexBean> indexMenu;
 
@@ -67,21 +64,15 @@ public class CommonRepository {
     /**
      * 当前城市，还没有时为 null
      */
-    public synchronized CityModel getCurrentLocate() {
-        if (currentLocate == null) {
-            currentLocate = readCity(KEY_CURRENT_LOCATE);
-        }
-        return currentLocate;
+    public CityModel getCurrentLocate() {
+        return readCity(KEY_CURRENT_LOCATE);
     }
 
     /**
      * 定位得到的城市
      */
-    public synchronized CityModel getRealLocate() {
-        if (realLocate == null) {
-            realLocate = readCity(KEY_REAL_LOCATE);
-        }
-        return realLocate;
+    public CityModel getRealLocate() {
+        return readCity(KEY_REAL_LOCATE);
     }
 
     /**
@@ -95,9 +86,7 @@ public class CommonRepository {
     /**
      * 定位到的城市成为当前城市（不再是用户选的）
      */
-    public synchronized void setCurrentLocate(CityModel city) {
-        currentLocate = city;
-        realLocate = city;
+    public void setCurrentLocate(CityModel city) {
         if (city.getCityID() != null) {
             MyApplication.locationCityId = city.getCityID();
         }
@@ -112,8 +101,7 @@ public class CommonRepository {
     /**
      * 用户选的城市成为当前城市，并发出切换城市的广播
      */
-    public synchronized void setSelectedLocate(Context context, CityModel city) {
-        currentLocate = city;
+    public void setSelectedLocate(Context context, CityModel city) {
         getPrefs(context).edit().putString(KEY_CURRENT_LOCATE, gson.toJson(city)).apply();
         PrefUtils.setIsSelectLocate(context, true);
         context.sendBroadcast(new Intent(BaseFragment.ACTION_SWITCH_CITY));
@@ -149,27 +137,19 @@ public class CommonRepository {
         return RetrofitFactory.createRxService(CommonService.class);
     }
 
-    private static <T> Observable<T> unwrap(Observable<ApiResult<T>> request) {
-        return request.map((ApiResult<T> result) -> {
-            if (result.getStatus() != 1) {
-                throw new ResultFailException(result.getInfo());
-            }
-            return result.getData();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
 
     /**
      * 坐标（百度经纬度）所在的开通城市；不在开通城市时为 ResultFailException
      */
     public Observable<CityModel> getCityByCoordinate(String pX, String pY) {
-        return unwrap(service().getCityByCoordinate(pX, pY));
+        return ApiResults.data(service().getCityByCoordinate(pX, pY));
     }
 
     /**
      * 城市的推荐房源
      */
     public Observable<RecomHouseListModel> getRecomHouseList(String cityName, String regionId, String regionName) {
-        return unwrap(service().getRecomHouseList(cityName, regionId, regionName));
+        return ApiResults.data(service().getRecomHouseList(cityName, regionId, regionName));
     }
 
     /**
@@ -199,7 +179,7 @@ public class CommonRepository {
      */
     public void getUcenterMenu(final ResultListener listener) {
         CityModel city = getCurrentLocate();
-        unwrap(service().getUcenterMenu(city == null ? null : city.getCityID()))
+        ApiResults.data(service().getUcenterMenu(city == null ? null : city.getCityID()))
                 .subscribe(new DefaultSubscriber<List<MenuBean>>() {
                     @Override
                     public void onNext(List<MenuBean> menuList) {

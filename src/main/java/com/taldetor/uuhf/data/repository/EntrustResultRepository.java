@@ -2,12 +2,8 @@ package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.EntrustService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
-import com.taldetor.uuhf.model.ApiResult;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 委托的结果与优惠。请求在 IO 线程上发出，结果回到主线程。
@@ -27,14 +23,6 @@ public class EntrustResultRepository {
      * 领取活动优惠券
      */
     public Observable<Object> giftCoupon(String userId, String couponType, String cityId) {
-        return RetrofitFactory.createRxService(EntrustService.class).giftCoupon(userId, couponType, cityId)
-                .map((ApiResult<Object> result) -> {
-                    if (result.getStatus() != 1) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    return result.getData();
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return ApiResults.data(RetrofitFactory.createRxService(EntrustService.class).giftCoupon(userId, couponType, cityId));
     }
 }

@@ -7,16 +7,12 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.HousesService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
-import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.HouseListModel;
 
 import java.util.HashMap;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 房源列表的数据：房源列表（请求在 IO 线程上发出，结果回到主线程），以及各城市的区域和
@@ -52,14 +48,6 @@ public class HouseListRepository {
      * 符合 params（城市、房源类型、筛选、排序、页码）的房源
      */
     public Observable<HouseListModel> getHouseList(HashMap<String, String> params) {
-        return RetrofitFactory.createRxService(HousesService.class).getHouseList(params)
-                .map((ApiResult<HouseListModel> result) -> {
-                    if (result.getStatus() != 1) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    return result.getData();
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return ApiResults.data(RetrofitFactory.createRxService(HousesService.class).getHouseList(params));
     }
 }

@@ -3,8 +3,6 @@ package com.taldetor.uuhf.data.repository;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
-import com.taldetor.uuhf.data.exception.ResultFailException;
-import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BottomBannerBean;
 import com.taldetor.uuhf.model.InfoModel;
 import com.taldetor.uuhf.model.VersionBean;
@@ -12,8 +10,6 @@ import com.taldetor.uuhf.model.VersionBean;
 import java.util.ArrayList;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 启动信息（initAppAction）：首页菜单和安卓的最新版本。取到的首页菜单存进 CommonRepository。
@@ -30,16 +26,11 @@ public class MenuInfoRepository {
     }
 
     private Observable<InfoModel> getContentInfo() {
-        return RetrofitFactory.createRxService(CommonService.class).getContentInfo()
-                .map((ApiResult<InfoModel> result) -> {
-                    if (result.getStatus() != 1 || result.getData() == null) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    CommonRepository.getInstance().setIndexMenu(result.getData().getIndexMenu());
-                    return result.getData();
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return ApiResults.data(RetrofitFactory.createRxService(CommonService.class).getContentInfo())
+                .map((InfoModel info) -> {
+                    CommonRepository.getInstance().setIndexMenu(info.getIndexMenu());
+                    return info;
+                });
     }
 
     /**

@@ -2,15 +2,11 @@ package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.NewHouseService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
-import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.NewHouseListModel;
 
 import java.util.HashMap;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 新房：楼盘列表。请求在 IO 线程上发出，结果回到主线程。
@@ -32,14 +28,6 @@ public class NewHouseRepository {
     public Observable<NewHouseListModel> getHouseList(HashMap<String, String> params, boolean isHoliday) {
         HashMap<String, String> query = new HashMap<>(params);
         query.put("isHoliday", isHoliday ? "1" : "0");
-        return RetrofitFactory.createRxService(NewHouseService.class).getHouseList(query)
-                .map((ApiResult<NewHouseListModel> result) -> {
-                    if (result.getStatus() != 1) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    return result.getData();
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return ApiResults.data(RetrofitFactory.createRxService(NewHouseService.class).getHouseList(query));
     }
 }

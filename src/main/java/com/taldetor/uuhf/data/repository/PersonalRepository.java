@@ -3,7 +3,6 @@ package com.taldetor.uuhf.data.repository;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.PersonalService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
@@ -66,14 +65,6 @@ public class PersonalRepository {
         userDao().deleteAll();
     }
 
-    private static <T> Observable<T> unwrap(Observable<ApiResult<T>> request) {
-        return request.map((ApiResult<T> result) -> {
-            if (result.getStatus() != 1) {
-                throw new ResultFailException(result.getInfo());
-            }
-            return result.getData();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
 
     private String userId() {
         UserModel user = getUserInfos();
@@ -84,21 +75,21 @@ public class PersonalRepository {
      * 登录用户新的云信 token
      */
     public Observable<TokenModel> getImToken() {
-        return unwrap(RetrofitFactory.createRxService(PersonalService.class).getImToken(userId()));
+        return ApiResults.data(service().getImToken(userId()));
     }
 
     /**
      * 让服务端给云信账号 userId 发欢迎消息
      */
     public Observable<Object> sendYunxinMessage(String userId) {
-        return unwrap(RetrofitFactory.createRxService(PersonalService.class).sendYunxinMessage(userId));
+        return ApiResults.data(service().sendYunxinMessage(userId));
     }
 
     /**
      * 给 mobile 发验证码（type 为用途）
      */
     public Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(String mobile, String type) {
-        return RetrofitFactory.createRxService(PersonalService.class).getRegisterVerifty(mobile, type)
+        return service().getRegisterVerifty(mobile, type)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -113,7 +104,7 @@ public class PersonalRepository {
      */
     public Observable<UserModel> login(boolean isFirstLogin, String devicetoken, String devicetype,
                                        String mobile, String password, String verify) {
-        return unwrap(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify));
+        return ApiResults.data(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify));
     }
 
     /**
@@ -143,6 +134,6 @@ public class PersonalRepository {
      * 登录用户的钱包和账户信息
      */
     public Observable<AccountInfoModel> getMyAcountInfo() {
-        return unwrap(service().getMyAcountInfo(userId()));
+        return ApiResults.data(service().getMyAcountInfo(userId()));
     }
 }

@@ -2,13 +2,9 @@ package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.ReleaseService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
-import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.ReleaseResult;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 发布需求。请求在 IO 线程上发出，结果回到主线程。
@@ -28,14 +24,6 @@ public class ReleaseRepository {
      * 发布用户 userId 在 cityId 的需求（type "3" 求购、"4" 求租），希望 sex（ReleaseBean.SexType 的代码）的顾问
      */
     public Observable<ReleaseResult> getReleaseData(String userId, String cityId, String type, String sex) {
-        return RetrofitFactory.createRxService(ReleaseService.class).getReleaseData(userId, cityId, type, sex)
-                .map((ApiResult<ReleaseResult> result) -> {
-                    if (result.getStatus() != 1) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    return result.getData();
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return ApiResults.data(RetrofitFactory.createRxService(ReleaseService.class).getReleaseData(userId, cityId, type, sex));
     }
 }

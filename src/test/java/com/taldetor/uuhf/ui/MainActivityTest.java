@@ -1,0 +1,78 @@
+package com.taldetor.uuhf.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.PopupWindow;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.MainLooper;
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.repository.CommonRepository;
+import com.taldetor.uuhf.ui.account.LoginActivity;
+import com.taldetor.uuhf.ui.account.MyCenterFragment;
+import com.taldetor.uuhf.ui.widget.NonsupportCityPopupWindow;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/**
+ * The main screen locates the phone, looks its city up on the backend and shows it on the home
+ * tab; it switches tabs, and the message tab asks a logged-out user to log in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    @After
+    public void defaultLocation() {
+        System.clearProperty("baidu.location");
+    }
+
+    @Test
+    public void locatesTheCitySwitchesTabsAndAsksForLoginOnMessages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView cityName = main.findViewById(R.id.tv_city_name);
+        assertTrue(MainLooper.idleUntil(() -> "深圳".contentEquals(cityName.getText()), 10000));
+        assertEquals("3", CommonRepository.getInstance().getCurrentLocate().getCityID());
+        assertFalse("locating progress still shown", ShadowDialog.getLatestDialog().isShowing());
+
+        main.findViewById(R.id.ll_tab_mine).performClick();
+        MainLooper.idleFor(200);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity2") instanceof MyCenterFragment);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_mine)).isChecked());
+
+        main.findViewById(R.id.ll_tab_message).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_mine)).isChecked());
+    }
+
+    @Test
+    public void aCityNotServedShowsItsPopupAndEndsTheLocatingProgress() {
+        System.setProperty("baidu.location", "某市,10.0,10.0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(MainLooper.idleUntil(() -> latestPopup() instanceof NonsupportCityPopupWindow, 10000));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertFalse("locating progress still shown", progress.isShowing());
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+}

@@ -1,0 +1,52 @@
+package com.taldetor.uuhf.ui.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.repository.CommonRepository;
+import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * The home page of a known city shows its function grid, the backend's hot new houses and its
+ * recommended houses, newest first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void showsTheGridHotNewHousesAndRecommendedHouses() {
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳\"}", CityModel.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView recommended = main.findViewById(R.id.listview_recommend_house);
+        LinearLayout hotNewHouses = main.findViewById(R.id.lin_new_house);
+        assertTrue(MainLooper.idleUntil(() -> recommended.getCount() == 3 && hotNewHouses.getChildCount() == 2, 10000));
+
+        assertEquals("科技园 满五唯一两房", ((HouseListBean) recommended.getItemAtPosition(0)).getHouseSubject());
+        assertEquals("前海湾花园", ((TextView) hotNewHouses.getChildAt(0).findViewById(R.id.tv_build_name)).getText().toString());
+        assertEquals(10, ((RecyclerView) main.findViewById(R.id.rv)).getAdapter().getItemCount());
+        assertEquals("深圳", ((TextView) main.findViewById(R.id.tv_city_name)).getText().toString());
+    }
+}
