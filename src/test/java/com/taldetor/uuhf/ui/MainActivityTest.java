@@ -13,6 +13,9 @@ import android.widget.TextView;
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
+import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.UserModel;
+import com.taldetor.uuhf.rongim.ui.fragment.IMFragment;
 import com.taldetor.uuhf.ui.account.LoginActivity;
 import com.taldetor.uuhf.ui.account.MyCenterFragment;
 import com.taldetor.uuhf.ui.widget.NonsupportCityPopupWindow;
@@ -30,7 +33,7 @@ import stubserver.StubServer;
 
 /**
  * The main screen locates the phone, looks its city up on the backend and shows it on the home
- * tab; it switches tabs, and the message tab asks a logged-out user to log in.
+ * tab; it switches tabs, and the message tab asks a logged-out user to log in first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -61,6 +64,15 @@ public class MainActivityTest {
         main.findViewById(R.id.ll_tab_message).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_mine)).isChecked());
+
+        UserModel user = new UserModel();
+        user.setUserId("1001");
+        PersonalRepository.getInstance().saveUserInfo(user);
+        MainLooper.idleFor(100);
+        main.findViewById(R.id.ll_tab_message).performClick();
+        MainLooper.idleFor(200);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity1") instanceof IMFragment);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_message)).isChecked());
     }
 
     @Test
