@@ -14,8 +14,8 @@ import stubserver.Request;
 
 /**
  * GET initBizInfoNew/getRecomHouseList: the recommended houses of the city named cityName (in
- * regionName's region when given): its houses for sale, newest first, at most {@link #MAX}.
- * An unknown city fails.
+ * the region regionId when given): its houses for sale, the latest submitted first, at most
+ * {@link #MAX}. An unknown city fails.
  */
 public class RecomHouseList implements Endpoint {
 
@@ -29,15 +29,15 @@ public class RecomHouseList implements Endpoint {
             return Endpoint.fail("您所在的城市暂未开通");
         }
         String cityId = Data.text(city, "cityID");
-        String region = request.param("regionName");
+        String region = request.param("regionId");
         List<JsonObject> houses = new ArrayList<>();
         for (JsonObject house : data.rows("houses")) {
             if (Data.text(house, "cityId").equals(cityId) && Data.text(house, "caseType").equals(RECOMMENDED_CASE_TYPE)
-                    && (region.isEmpty() || Data.text(house, "regionName").equals(region))) {
+                    && (region.isEmpty() || Data.text(house, "regionId").equals(region))) {
                 houses.add(house);
             }
         }
-        houses.sort(Comparator.comparing((JsonObject house) -> Data.text(house, "createTime")).reversed());
+        houses.sort(Comparator.comparing((JsonObject house) -> Data.text(house, "submitDate")).reversed());
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("cityId", cityId);
         result.put("recomCaseType", RECOMMENDED_CASE_TYPE);

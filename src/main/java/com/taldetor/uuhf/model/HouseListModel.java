@@ -1,25 +1,20 @@
 package com.taldetor.uuhf.model;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
 import java.util.List;
 
 /**
- * 房源列表的一页，及符合条件的房源总数
+ * One page of a house list and the number of houses that match the filters in all.
  */
-public class HouseListModel implements Serializable {
+public class HouseListModel {
 
-    @SerializedName("houseList")
     private List<HouseListBean> houseList;
-    @SerializedName("totalNum")
-    private int totalNum;
+    private String totalNum;
 
     public List<HouseListBean> getHouseList() {
         return houseList;
     }
 
-    public int getTotalNum() {
+    public String getTotalNum() {
         return totalNum;
     }
 }

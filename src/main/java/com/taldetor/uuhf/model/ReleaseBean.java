@@ -5,40 +5,28 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * 发布的求购/求租需求（type "3" 求购、"4" 求租）：区域、户型、装修、预算、酬金、顾问性别，
- * 交给付酬金的页面。
+ * A buy or rent demand being released: where (region, section), what (rooms, decoration, budget),
+ * which consultant, the reward fee chosen, and what the server answered (pay page, payees).
  */
 public class ReleaseBean implements Serializable {
 
-    /**
-     * 希望的顾问性别
-     */
+    /** The consultant wanted; its id is what the demand sends. */
     public enum SexType {
-        RANDOM("0", "不限"), MALE("1", "男顾问"), FEMALE("2", "女顾问");
+        ANY("0", "不限"), MALE("1", "男顾问"), FEMALE("2", "女顾问");
 
-        private final String code;
-        private final String name;
+        private final String id;
+        private final String label;
 
-        SexType(String code, String name) {
-            this.code = code;
-            this.name = name;
+        SexType(String id, String label) {
+            this.id = id;
+            this.label = label;
         }
 
-        public String getCode() {
-            return code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        /**
-         * 全部选项及其名称，按选项顺序
-         */
+        /** Each type's label by type, in the order of values(). */
         public static Map<SexType, String> getAllRandom() {
             Map<SexType, String> all = new LinkedHashMap<>();
             for (SexType type : values()) {
-                all.put(type, type.name);
+                all.put(type, type.label);
             }
             return all;
         }
@@ -61,8 +49,8 @@ public class ReleaseBean implements Serializable {
     private String vip;
     private String payuser;
     private String payBroker;
+    private String sex_id;
     private boolean select;
-    private String sex_id = SexType.RANDOM.getCode();
 
     public String getPay_application() {
         return pay_application;
@@ -200,22 +188,19 @@ public class ReleaseBean implements Serializable {
         this.payBroker = payBroker;
     }
 
+    public String getSex_id() {
+        return sex_id;
+    }
+
+    public void setSex_id(SexType sex) {
+        this.sex_id = sex.id;
+    }
+
     public boolean isSelect() {
         return select;
     }
 
     public void setSelect(boolean select) {
         this.select = select;
-    }
-
-    /**
-     * 顾问性别的代码
-     */
-    public String getSex_id() {
-        return sex_id;
-    }
-
-    public void setSex_id(SexType sexType) {
-        this.sex_id = sexType.getCode();
     }
 }

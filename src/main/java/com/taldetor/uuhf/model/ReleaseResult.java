@@ -1,15 +1,24 @@
 package com.taldetor.uuhf.model;
 
-import java.io.Serializable;
-
 /**
- * 发布需求的结果：付酬金的页面地址，用户和经纪人各付的金额
+ * The answer to a released demand: whether it went through, the message, the pay page and who
+ * is paid the reward.
  */
-public class ReleaseResult implements Serializable {
+public class ReleaseResult {
 
+    private boolean type;
+    private String info;
     private String url;
     private String payUser;
     private String payBroker;
+
+    public boolean getType() {
+        return type;
+    }
+
+    public String getInfo() {
+        return info;
+    }
 
     public String getUrl() {
         return url;

@@ -1,18 +1,13 @@
 package com.taldetor.uuhf.model;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
 import java.util.List;
 
 /**
- * 楼盘搜索结果的一页
+ * One page of the building search: the buildings found and the number of the page they are.
  */
-public class SearchBuildModel implements Serializable {
+public class SearchBuildModel {
 
-    @SerializedName("list")
     private List<BuildModel> list;
-    @SerializedName("pageNum")
     private int pageNum;
 
     public List<BuildModel> getList() {

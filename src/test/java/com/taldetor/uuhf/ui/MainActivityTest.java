@@ -52,7 +52,7 @@ public class MainActivityTest {
     public void locatesTheCitySwitchesTabsAndAsksForLoginOnMessages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView cityName = main.findViewById(R.id.tv_city_name);
-        assertTrue(MainLooper.idleUntil(() -> "深圳".contentEquals(cityName.getText()), 10000));
+        assertTrue(MainLooper.idleUntil(() -> "深圳市".contentEquals(cityName.getText()), 10000));
         assertEquals("3", CommonRepository.getInstance().getCurrentLocate().getCityID());
         assertFalse("locating progress still shown", ShadowDialog.getLatestDialog().isShowing());
 

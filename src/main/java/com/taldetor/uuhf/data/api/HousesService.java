@@ -1,9 +1,14 @@
 package com.taldetor.uuhf.data.api;
 
 import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.CallContralModel;
+import com.taldetor.uuhf.model.ExpertVillageModel;
+import com.taldetor.uuhf.model.HouseDetailModel;
+import com.taldetor.uuhf.model.HouseDetailsModel;
 import com.taldetor.uuhf.model.HouseListModel;
 import com.taldetor.uuhf.model.HouseModel;
 import com.taldetor.uuhf.model.RegResult;
+import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.SearchBuildModel;
 
 import java.util.Map;
@@ -25,7 +30,8 @@ import rx.Observable;
 
 /**
  * The houses calls of the app's backend (through RetrofitFactory): the buildings in a map view,
- * and registering a house for sale or rent with its photos.
+ * registering a house for sale or rent with its photos, the building search, house lists and
+ * details, collecting a house, how its agent is called and the experts of its building.
  */
 public interface HousesService {
 
@@ -71,17 +77,41 @@ public interface HousesService {
     Observable<ApiResult<Object>> regHouseNew(@PartMap Map<String, RequestBody> params);
 
     /**
-     * 按名称搜索城市的楼盘（caseType 为房源类型），第 page 页
+     * 搜索楼盘：城市内名称含关键字的楼盘，每页十个
      */
-    @GET("searchBuild")
-    Observable<ApiResult<SearchBuildModel>> searchBuild(@Query("cityId") String cityId,
-                                                        @Query("keyword") String keyword,
-                                                        @Query("caseType") String caseType,
-                                                        @Query("page") String page);
+    @GET("house/searchBuild")
+    Observable<ApiResult<SearchBuildModel>> searchBuild(@Query("cityId") String cityId, @Query("keyword") String keyword,
+                                                        @Query("caseType") String caseType, @Query("page") String page);
 
     /**
-     * 房源列表：城市、房源类型、筛选、排序、页码
+     * 房源列表：筛选、排序、分页的参数都在 params 里
      */
-    @GET("houseList")
+    @GET("house/getHouseList")
     Observable<ApiResult<HouseListModel>> getHouseList(@QueryMap Map<String, String> params);
+
+    @GET("house/getHouseDetail")
+    Observable<ApiResult<HouseDetailModel>> getHouseDetailInfo(@Query("caseId") String caseId, @Query("caseType") String caseType,
+                                                               @Query("cityId") String cityId, @Query("userId") String userId);
+
+    @GET("house/getHouseDetail")
+    Observable<ApiResult<HouseDetailsModel>> getHouseDetails(@Query("caseId") String caseId, @Query("caseType") String caseType,
+                                                             @Query("cityId") String cityId, @Query("userId") String userId,
+                                                             @Query("archiveId") String archiveId);
+
+    /**
+     * 收藏或取消收藏
+     */
+    @FormUrlEncoded
+    @POST("house/addCollect")
+    Observable<ResultDataWithInfoModel<Object>> addCollect(@Field("caseId") String caseId, @Field("caseType") String caseType,
+                                                           @Field("cityId") String cityId, @Field("userId") String userId);
+
+    @GET("house/getCallContral")
+    Observable<ApiResult<CallContralModel>> getCallContralInfo(@Query("archiveId") String archiveId);
+
+    /**
+     * 小区专家
+     */
+    @GET("house/getExpertVillage")
+    Observable<ApiResult<ExpertVillageModel>> getExpertVillage(@Query("buildId") String buildId, @Query("cityId") String cityId);
 }

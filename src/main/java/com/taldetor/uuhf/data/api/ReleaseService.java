@@ -10,14 +10,15 @@ import retrofit2.http.POST;
 import rx.Observable;
 
 /**
- * 发布求购/求租需求的接口（通过 RetrofitFactory）
+ * Releasing a buy or rent demand (through RetrofitFactory).
  */
 public interface ReleaseService {
 
+    /**
+     * 发布需求：type "3" 买房，"4" 租房；sexId 顾问性别
+     */
     @FormUrlEncoded
-    @POST("entrust/releaseDemand")
-    Observable<ApiResult<ReleaseResult>> getReleaseData(@Field("userId") String userId,
-                                                        @Field("cityId") String cityId,
-                                                        @Field("type") String type,
-                                                        @Field("sex") String sex);
+    @POST("release/getReleaseData")
+    Observable<ApiResult<ReleaseResult>> getReleaseData(@Field("userId") String userId, @Field("cityId") String cityId,
+                                                        @Field("type") String type, @Field("sexId") String sexId);
 }

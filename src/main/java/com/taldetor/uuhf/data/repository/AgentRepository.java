@@ -1,11 +1,19 @@
 package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.AgentService;
 import com.taldetor.uuhf.jsdata.AgentInfoCallBack;
+import com.taldetor.uuhf.model.AgentInfoDetailModel;
+import com.taldetor.uuhf.model.AgentServiceZoneModel;
 import com.taldetor.uuhf.model.dao.AgentInfoCallBackDao;
 
+import rx.Observable;
+
 /**
- * 经纪人：聊过的经纪人资料存在本地数据库（AGENT_INFO_CALL_BACK），IM 会话显示用。
+ * Agents: the agents the user chats with, kept in the local database for the chat screens' names
+ * and pictures; an agent's card, the buildings he serves, and following him (calls run on the IO
+ * scheduler and answer on the main thread; a failed reply arrives as a ResultFailException).
  */
 public class AgentRepository {
 
@@ -18,14 +26,30 @@ public class AgentRepository {
         return instance;
     }
 
-    /**
-     * 存下经纪人资料，同一个经纪人只留最新的一份
-     */
+    /** Keeps the agent, replacing what was kept under the same agent id. */
     public void saveAgentInfo(AgentInfoCallBack agentInfo) {
         AgentInfoCallBackDao dao = MyApplication.getDaoSession().getAgentInfoCallBackDao();
         dao.queryBuilder().where(AgentInfoCallBackDao.Properties.Agent_id.eq(agentInfo.getAgent_id()))
                 .buildDelete().executeDeleteWithoutDetachingEntities();
-        agentInfo.setId(null);
         dao.insert(agentInfo);
+    }
+
+    // The agent detail screen (issue 7)
+    private AgentService service() {
+        return RetrofitFactory.createRxService(AgentService.class);
+    }
+
+    /** The agent's card; isAttention tells whether the user (may be null) follows him. */
+    public Observable<AgentInfoDetailModel> getAgentDetail(String archiveId, String userId) {
+        return HouseRepository.data(service().getAgentDetail(archiveId, userId));
+    }
+
+    public Observable<AgentServiceZoneModel> getServiceZone(String archiveId) {
+        return HouseRepository.data(service().getServiceZone(archiveId));
+    }
+
+    /** Follows the agent, or stops following him when the user does. */
+    public Observable<Object> follow(String archiveId, String userId) {
+        return HouseRepository.data(service().follow(archiveId, userId));
     }
 }

@@ -11,6 +11,8 @@ import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.BehaviorB2CModel;
+import com.taldetor.uuhf.model.BehaviorShareModel;
 import com.taldetor.uuhf.model.BottomBannerBean;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.CityResult;
@@ -142,14 +144,14 @@ public class CommonRepository {
      * 坐标（百度经纬度）所在的开通城市；不在开通城市时为 ResultFailException
      */
     public Observable<CityModel> getCityByCoordinate(String pX, String pY) {
-        return ApiResults.data(service().getCityByCoordinate(pX, pY));
+        return HouseRepository.data(service().getCityByCoordinate(pX, pY));
     }
 
     /**
      * 城市的推荐房源
      */
     public Observable<RecomHouseListModel> getRecomHouseList(String cityName, String regionId, String regionName) {
-        return ApiResults.data(service().getRecomHouseList(cityName, regionId, regionName));
+        return HouseRepository.data(service().getRecomHouseList(cityName, regionId, regionName));
     }
 
     /**
@@ -179,7 +181,7 @@ public class CommonRepository {
      */
     public void getUcenterMenu(final ResultListener listener) {
         CityModel city = getCurrentLocate();
-        ApiResults.data(service().getUcenterMenu(city == null ? null : city.getCityID()))
+        HouseRepository.data(service().getUcenterMenu(city == null ? null : city.getCityID()))
                 .subscribe(new DefaultSubscriber<List<MenuBean>>() {
                     @Override
                     public void onNext(List<MenuBean> menuList) {
@@ -192,5 +194,14 @@ public class CommonRepository {
         void onIndexMenuSuccess(List<IndexBean> menuList, List<BottomBannerBean> bottomBannerBeans);
 
         void onUcenterMenuSuccess(List<MenuBean> menuList);
+    }
+
+    // IM (issue 12)
+
+    /**
+     * 上报聊天访问统计
+     */
+    public Observable<BehaviorShareModel> behaviorShareVisiting(BehaviorB2CModel model) {
+        return HouseRepository.data(service().behaviorShareVisiting(model));
     }
 }

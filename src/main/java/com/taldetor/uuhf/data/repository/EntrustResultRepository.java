@@ -23,6 +23,6 @@ public class EntrustResultRepository {
      * 领取活动优惠券
      */
     public Observable<Object> giftCoupon(String userId, String couponType, String cityId) {
-        return ApiResults.data(RetrofitFactory.createRxService(EntrustService.class).giftCoupon(userId, couponType, cityId));
+        return HouseRepository.data(RetrofitFactory.createRxService(EntrustService.class).giftCoupon(userId, couponType, cityId));
     }
 }

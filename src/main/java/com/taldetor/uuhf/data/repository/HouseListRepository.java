@@ -11,12 +11,12 @@ import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.HouseListModel;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import rx.Observable;
 
 /**
- * 房源列表的数据：房源列表（请求在 IO 线程上发出，结果回到主线程），以及各城市的区域和
- * 片区（筛选用，按城市 id 存在本地）。
+ * 房源列表的数据：各城市的区域和片区（筛选用），按城市 id 存在本地。
  */
 public class HouseListRepository {
 
@@ -45,9 +45,17 @@ public class HouseListRepository {
     }
 
     /**
-     * 符合 params（城市、房源类型、筛选、排序、页码）的房源
+     * One page of houses by the filters in params (case_type, city_id, page, keyword, house_id,
+     * region_id, business_id, price, room_num, area, useage_id, tags_ids, order); filters whose
+     * value is null are not sent.
      */
     public Observable<HouseListModel> getHouseList(HashMap<String, String> params) {
-        return ApiResults.data(RetrofitFactory.createRxService(HousesService.class).getHouseList(params));
+        HashMap<String, String> query = new HashMap<>();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            if (param.getValue() != null) {
+                query.put(param.getKey(), param.getValue());
+            }
+        }
+        return HouseRepository.data(RetrofitFactory.createRxService(HousesService.class).getHouseList(query));
     }
 }

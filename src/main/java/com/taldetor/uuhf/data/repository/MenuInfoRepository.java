@@ -26,7 +26,7 @@ public class MenuInfoRepository {
     }
 
     private Observable<InfoModel> getContentInfo() {
-        return ApiResults.data(RetrofitFactory.createRxService(CommonService.class).getContentInfo())
+        return HouseRepository.data(RetrofitFactory.createRxService(CommonService.class).getContentInfo())
                 .map((InfoModel info) -> {
                     CommonRepository.getInstance().setIndexMenu(info.getIndexMenu());
                     return info;

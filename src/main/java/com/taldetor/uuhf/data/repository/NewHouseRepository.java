@@ -28,6 +28,6 @@ public class NewHouseRepository {
     public Observable<NewHouseListModel> getHouseList(HashMap<String, String> params, boolean isHoliday) {
         HashMap<String, String> query = new HashMap<>(params);
         query.put("isHoliday", isHoliday ? "1" : "0");
-        return ApiResults.data(RetrofitFactory.createRxService(NewHouseService.class).getHouseList(query));
+        return HouseRepository.data(RetrofitFactory.createRxService(NewHouseService.class).getHouseList(query));
     }
 }

@@ -75,14 +75,14 @@ public class PersonalRepository {
      * 登录用户新的云信 token
      */
     public Observable<TokenModel> getImToken() {
-        return ApiResults.data(service().getImToken(userId()));
+        return HouseRepository.data(service().getImToken(userId()));
     }
 
     /**
      * 让服务端给云信账号 userId 发欢迎消息
      */
     public Observable<Object> sendYunxinMessage(String userId) {
-        return ApiResults.data(service().sendYunxinMessage(userId));
+        return HouseRepository.data(service().sendYunxinMessage(userId));
     }
 
     /**
@@ -104,7 +104,7 @@ public class PersonalRepository {
      */
     public Observable<UserModel> login(boolean isFirstLogin, String devicetoken, String devicetype,
                                        String mobile, String password, String verify) {
-        return ApiResults.data(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify));
+        return HouseRepository.data(service().getLoginResult(isFirstLogin, devicetoken, devicetype, mobile, password, verify));
     }
 
     /**
@@ -134,6 +134,6 @@ public class PersonalRepository {
      * 登录用户的钱包和账户信息
      */
     public Observable<AccountInfoModel> getMyAcountInfo() {
-        return ApiResults.data(service().getMyAcountInfo(userId()));
+        return HouseRepository.data(service().getMyAcountInfo(userId()));
     }
 }

@@ -7,7 +7,8 @@ import com.taldetor.uuhf.model.ReleaseResult;
 import rx.Observable;
 
 /**
- * 发布需求。请求在 IO 线程上发出，结果回到主线程。
+ * Demands for a house to buy or rent. Calls answer on the main thread; a failed reply arrives as a
+ * ResultFailException.
  */
 public class ReleaseRepository {
 
@@ -20,10 +21,7 @@ public class ReleaseRepository {
         return instance;
     }
 
-    /**
-     * 发布用户 userId 在 cityId 的需求（type "3" 求购、"4" 求租），希望 sex（ReleaseBean.SexType 的代码）的顾问
-     */
-    public Observable<ReleaseResult> getReleaseData(String userId, String cityId, String type, String sex) {
-        return ApiResults.data(RetrofitFactory.createRxService(ReleaseService.class).getReleaseData(userId, cityId, type, sex));
+    public Observable<ReleaseResult> getReleaseData(String userId, String cityId, String type, String sexId) {
+        return HouseRepository.data(RetrofitFactory.createRxService(ReleaseService.class).getReleaseData(userId, cityId, type, sexId));
     }
 }

@@ -17,8 +17,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Searches: buildings by name on the backend, and the search history, kept in the local
- * database.
+ * Searches: the search history, kept in the local database, and the building search.
  */
 public class SearchRepository {
 
@@ -49,7 +48,8 @@ public class SearchRepository {
     }
 
     /**
-     * 城市 cityId 里名称含 keyword 的楼盘，第 page 页；结果回到主线程
+     * One page (from "1") of the buildings of the city whose name holds the keyword, of those with
+     * houses of the case type ("1"/"sale", "2"/"lease", "3"/"hezu"; any when empty).
      */
     public Observable<ApiResult<SearchBuildModel>> searchBuild(String cityId, String keyword, String caseType, String page) {
         return RetrofitFactory.createRxService(HousesService.class).searchBuild(cityId, keyword, caseType, page)

@@ -401,6 +401,11 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onNext(ApiResult<UserModel> loginResult) {
                         PromptUtil.showToast(loginResult.getInfo());
+                        // A refused registration (status not 1) carries no user and leaves the
+                        // form open.
+                        if (loginResult.getStatus() != 1) {
+                            return;
+                        }
                         SaveTool.saveObject("personal", loginResult);//已经存入持久化
                         Log.e(TAG, "next: " + loginResult.getStatus() + " ,info: " + loginResult.getInfo() + " ,userId: "
                                 + loginResult.getData().getUserId() + " ,name: " + loginResult.getData().getNickName());

@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * 搜索建筑
@@ -106,9 +107,11 @@ public class SearchActivity extends BaseActivity {
             mTvSearchType.setVisibility(View.VISIBLE);
             search_img.setVisibility(View.GONE);
         }
-        // Runs after onCreate's default, so this extra wins; when it is absent, caseType becomes
-        // null. It also overwrites a type picked in the popup on every restart.
-        caseType = getIntent().getStringExtra("case_type");
+        // Runs after onCreate's default, so this extra wins when the caller sends one (the home
+        // page sends none and keeps the default).
+        if (getIntent().hasExtra("case_type")) {
+            caseType = getIntent().getStringExtra("case_type");
+        }
     }
 
     @Override
@@ -204,6 +207,7 @@ public class SearchActivity extends BaseActivity {
         // for "1".
         SearchRepository.getInstance().searchBuild(cityID, keyword, caseType,String.valueOf(page + 1))
                 .debounce(400L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResult<SearchBuildModel>>() {
                     @Override
                     public void onCompleted() {

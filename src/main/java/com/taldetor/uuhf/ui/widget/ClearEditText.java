@@ -12,11 +12,11 @@ import android.widget.EditText;
 import com.taldetor.uuhf.R;
 
 /**
- * 带清除按钮的输入框：有内容时右侧显示清除图标，点它清空。
+ * A text field with a clear mark at its end while it holds text; a tap on the mark empties it.
  */
 public class ClearEditText extends EditText implements TextWatcher {
 
-    private Drawable clearDrawable;
+    private final Drawable clearDrawable;
 
     public ClearEditText(Context context) {
         this(context, null);
@@ -28,21 +28,21 @@ public class ClearEditText extends EditText implements TextWatcher {
 
     public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        clearDrawable = ContextCompat.getDrawable(context, R.drawable.icon_edit_clear);
+        clearDrawable = ContextCompat.getDrawable(context, R.drawable.icon_clear);
         clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(), clearDrawable.getIntrinsicHeight());
         addTextChangedListener(this);
-        setClearIconVisible(false);
+        showClear(false);
     }
 
-    private void setClearIconVisible(boolean visible) {
+    private void showClear(boolean show) {
         Drawable[] drawables = getCompoundDrawables();
-        setCompoundDrawables(drawables[0], drawables[1], visible ? clearDrawable : null, drawables[3]);
+        setCompoundDrawables(drawables[0], drawables[1], show ? clearDrawable : null, drawables[3]);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
-                && event.getX() > getWidth() - getTotalPaddingRight()) {
+                && event.getX() >= getWidth() - getTotalPaddingRight()) {
             setText("");
             return true;
         }
@@ -55,7 +55,7 @@ public class ClearEditText extends EditText implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        setClearIconVisible(s.length() > 0);
+        showClear(s.length() > 0);
     }
 
     @Override

@@ -3,7 +3,8 @@ package com.taldetor.uuhf.ui.widget;
 import android.widget.PopupWindow;
 
 /**
- * 房源列表的“更多”筛选弹窗（旧版；列表页改用 FilterMorePopupWindow2）。
+ * The "more" filters popup of a house list (area, use, features). FilterMorePopupWindow2 is the
+ * one the list shows.
  */
 public class FilterMorePopupWindow extends PopupWindow {
 }

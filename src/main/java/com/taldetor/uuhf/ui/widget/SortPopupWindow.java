@@ -1,6 +1,6 @@
 package com.taldetor.uuhf.ui.widget;
 
-import android.app.Activity;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -12,24 +12,25 @@ import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.ui.widget.adapter.CategoryAdapter2;
 
 /**
- * 排序方式的弹窗：从底部弹出的列表，选中的一项标出。
+ * The sort orders of a list, along the bottom of the screen; the one in force is shown selected.
  */
 public class SortPopupWindow extends PopupWindow {
 
     private final CategoryAdapter2 adapter;
 
-    public SortPopupWindow(Activity activity, String[] items, int pos, AdapterView.OnItemClickListener listener) {
-        super(LayoutInflater.from(activity).inflate(R.layout.popup_search_type, null),
+    public SortPopupWindow(Context context, String[] sorts, int pos, AdapterView.OnItemClickListener listener) {
+        super(LayoutInflater.from(context).inflate(R.layout.popup_sort, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+        setBackgroundDrawable(new ColorDrawable(0));
         setOutsideTouchable(true);
-        adapter = new CategoryAdapter2(activity, items);
+        adapter = new CategoryAdapter2(context, sorts);
         adapter.setSelectedPosition(pos);
-        ListView listView = (ListView) getContentView().findViewById(R.id.list);
-        listView.setAdapter(adapter);
-        listView.setOnItemClickListener(listener);
+        ListView list = (ListView) getContentView().findViewById(R.id.list);
+        list.setAdapter(adapter);
+        list.setOnItemClickListener(listener);
     }
 
+    /** Shows the order chosen as selected. */
     public void setPos(int pos) {
         adapter.setSelectedPosition(pos);
     }

@@ -25,8 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * The home page of a known city shows its function grid, the backend's hot new houses and its
- * recommended houses, newest first.
+ * The home page of a known city shows its function grid, the backend's hot new houses and ten
+ * of the city's houses as recommended.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -38,15 +38,17 @@ public class HomeFragmentTest {
 
     @Test
     public void showsTheGridHotNewHousesAndRecommendedHouses() {
-        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳\"}", CityModel.class));
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\"}", CityModel.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView recommended = main.findViewById(R.id.listview_recommend_house);
         LinearLayout hotNewHouses = main.findViewById(R.id.lin_new_house);
-        assertTrue(MainLooper.idleUntil(() -> recommended.getCount() == 3 && hotNewHouses.getChildCount() == 2, 10000));
+        assertTrue(MainLooper.idleUntil(() -> recommended.getCount() == 10 && hotNewHouses.getChildCount() == 2, 10000));
 
-        assertEquals("科技园 满五唯一两房", ((HouseListBean) recommended.getItemAtPosition(0)).getHouseSubject());
+        for (int i = 0; i < recommended.getCount(); i++) {
+            assertEquals("3", ((HouseListBean) recommended.getItemAtPosition(i)).getCityId());
+        }
         assertEquals("前海湾花园", ((TextView) hotNewHouses.getChildAt(0).findViewById(R.id.tv_build_name)).getText().toString());
         assertEquals(10, ((RecyclerView) main.findViewById(R.id.rv)).getAdapter().getItemCount());
-        assertEquals("深圳", ((TextView) main.findViewById(R.id.tv_city_name)).getText().toString());
+        assertEquals("深圳市", ((TextView) main.findViewById(R.id.tv_city_name)).getText().toString());
     }
 }

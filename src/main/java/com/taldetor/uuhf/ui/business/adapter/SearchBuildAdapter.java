@@ -14,47 +14,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 搜索到的楼盘（名称）
+ * The buildings a search found: each row its name and how many houses it has for sale and for rent.
  */
 public class SearchBuildAdapter extends BaseAdapter {
 
     private final Context context;
-    private final List<BuildModel> items = new ArrayList<>();
+    private final List<BuildModel> builds = new ArrayList<>();
 
-    public SearchBuildAdapter(Context context, List<BuildModel> items) {
+    public SearchBuildAdapter(Context context, List<BuildModel> builds) {
         this.context = context;
-        if (items != null) {
-            this.items.addAll(items);
-        }
+        setListData(builds);
     }
 
-    /**
-     * 换成 list 的内容（null 时清空）
-     */
-    public void setListData(List<BuildModel> list) {
-        items.clear();
-        if (list != null) {
-            items.addAll(list);
-        }
-        notifyDataSetChanged();
+    /** Replaces the rows. */
+    public void setListData(List<BuildModel> data) {
+        builds.clear();
+        addListData(data);
     }
 
-    /**
-     * 接在后面（加载更多）
-     */
-    public void addListData(List<BuildModel> list) {
-        items.addAll(list);
+    /** Appends a page of rows. */
+    public void addListData(List<BuildModel> data) {
+        if (data != null) {
+            builds.addAll(data);
+        }
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return items.size();
+        return builds.size();
     }
 
     @Override
     public BuildModel getItem(int position) {
-        return items.get(position);
+        return builds.get(position);
     }
 
     @Override
@@ -65,10 +58,12 @@ public class SearchBuildAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_text, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_build, parent, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_search_text);
-        textView.setText(getItem(position).getName());
+        BuildModel build = getItem(position);
+        ((TextView) convertView.findViewById(R.id.tv_build_name)).setText(build.getName());
+        ((TextView) convertView.findViewById(R.id.tv_build_count)).setText(
+                context.getString(R.string.search_build_count, build.getSaleCount(), build.getLeaseCount()));
         return convertView;
     }
 }

@@ -14,39 +14,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 搜索记录
+ * The searches made before, one name a row.
  */
 public class SearchHistoryAdapter extends BaseAdapter {
 
     private final Context context;
-    private final List<SearchHistoryModel> items = new ArrayList<>();
+    private final List<SearchHistoryModel> history = new ArrayList<>();
 
-    public SearchHistoryAdapter(Context context, List<SearchHistoryModel> items) {
+    public SearchHistoryAdapter(Context context, List<SearchHistoryModel> history) {
         this.context = context;
-        if (items != null) {
-            this.items.addAll(items);
-        }
+        setListData(history);
     }
 
-    /**
-     * 换成 list 的内容（null 时清空）
-     */
-    public void setListData(List<SearchHistoryModel> list) {
-        items.clear();
-        if (list != null) {
-            items.addAll(list);
+    /** Replaces the rows; null empties the list. */
+    public void setListData(List<SearchHistoryModel> data) {
+        history.clear();
+        if (data != null) {
+            history.addAll(data);
         }
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return items.size();
+        return history.size();
     }
 
     @Override
     public SearchHistoryModel getItem(int position) {
-        return items.get(position);
+        return history.get(position);
     }
 
     @Override
@@ -57,10 +53,9 @@ public class SearchHistoryAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_text, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_history, parent, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_search_text);
-        textView.setText(getItem(position).getName());
+        ((TextView) convertView).setText(getItem(position).getName());
         return convertView;
     }
 }

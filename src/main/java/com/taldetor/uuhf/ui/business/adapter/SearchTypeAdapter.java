@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.ui.business.adapter;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,37 +12,37 @@ import com.taldetor.uuhf.R;
 import java.util.List;
 
 /**
- * 搜索类型（二手房、租房……），选中的一项用主题色标出。
+ * The search types of the type popup; the checked one is shown selected.
  */
 public class SearchTypeAdapter extends BaseAdapter {
 
     private final Context context;
-    private final List<String> titles;
+    private final List<String> types;
     private int checkedIndex;
 
-    public SearchTypeAdapter(Context context, List<String> titles) {
-        this(context, titles, 0);
+    public SearchTypeAdapter(Context context, List<String> types) {
+        this(context, types, -1);
     }
 
-    public SearchTypeAdapter(Context context, List<String> titles, int checkedIndex) {
+    public SearchTypeAdapter(Context context, List<String> types, int checkedIndex) {
         this.context = context;
-        this.titles = titles;
+        this.types = types;
         this.checkedIndex = checkedIndex;
     }
 
-    public void setCheckedIndex(int checkedIndex) {
-        this.checkedIndex = checkedIndex;
+    public void setCheckedIndex(int index) {
+        checkedIndex = index;
         notifyDataSetChanged();
     }
 
     @Override
     public int getCount() {
-        return titles.size();
+        return types.size();
     }
 
     @Override
     public String getItem(int position) {
-        return titles.get(position);
+        return types.get(position);
     }
 
     @Override
@@ -54,11 +53,10 @@ public class SearchTypeAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_text, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_type, parent, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_search_text);
-        textView.setText(getItem(position));
-        textView.setTextColor(ContextCompat.getColor(context, position == checkedIndex ? R.color.colorPrimary : R.color.im_text_color));
+        ((TextView) convertView).setText(getItem(position));
+        convertView.setSelected(position == checkedIndex);
         return convertView;
     }
 }

@@ -3,7 +3,7 @@ package com.taldetor.uuhf.ui.widget.adapter;
 import android.content.Context;
 
 /**
- * 筛选弹窗的第一列
+ * The first column of the category popup (region or subway).
  */
 public class CategoryAdapter1 extends CategoryAdapter2 {
 

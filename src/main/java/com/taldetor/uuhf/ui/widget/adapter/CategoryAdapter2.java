@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.ui.widget.adapter;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,26 +10,29 @@ import android.widget.TextView;
 import com.taldetor.uuhf.R;
 
 /**
- * 筛选弹窗的一列（如区域）：选中的一项用主题色标出，getPos() 为选中的位置。
+ * One column of the category popup (SelectPopupWindow): a list of names, the picked one shown
+ * selected.
  */
 public class CategoryAdapter2 extends BaseAdapter {
 
     private final Context context;
     String[] datas;
-    int selectedPosition = -1;
+    int pos;
 
     public CategoryAdapter2(Context context, String[] datas) {
         this.context = context;
         this.datas = datas;
     }
 
+    /** Marks the row picked. */
     public void setSelectedPosition(int position) {
-        selectedPosition = position;
+        pos = position;
         notifyDataSetChanged();
     }
 
+    /** The row picked. */
     public int getPos() {
-        return selectedPosition;
+        return pos;
     }
 
     @Override
@@ -51,11 +53,10 @@ public class CategoryAdapter2 extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_search_text, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_category, parent, false);
         }
-        TextView textView = (TextView) convertView.findViewById(R.id.tv_search_text);
-        textView.setText(getItem(position));
-        textView.setTextColor(ContextCompat.getColor(context, position == selectedPosition ? R.color.title_green : R.color.im_text_color));
+        ((TextView) convertView).setText(getItem(position));
+        convertView.setSelected(position == pos);
         return convertView;
     }
 }

@@ -3,7 +3,7 @@ package com.taldetor.uuhf.ui.widget.adapter;
 import android.content.Context;
 
 /**
- * 筛选弹窗的最后一列（如片区），内容随前一列的选择而换。
+ * The last column of the category popup, whose names change with the row picked before it.
  */
 public class CategoryAdapter3 extends CategoryAdapter2 {
 
@@ -11,16 +11,14 @@ public class CategoryAdapter3 extends CategoryAdapter2 {
         super(context, datas);
     }
 
-    /**
-     * 换成 datas 的内容，清掉选中
-     */
+    /** Shows other names; null empties the column. */
     public void setDatas(String[] datas) {
         this.datas = datas;
-        selectedPosition = -1;
         notifyDataSetChanged();
     }
 
-    public void setPos(int position) {
-        setSelectedPosition(position);
+    /** Marks a row without a tap, as when the column is refilled. */
+    public void setPos(int pos) {
+        setSelectedPosition(pos);
     }
 }

@@ -1,67 +1,105 @@
 package com.taldetor.uuhf.ui.widget.pickerview;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.taldetor.uuhf.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * 条件选择器：一列或两列选项（第二列随第一列联动），从底部弹出；“确定”把选中的位置交给
- * OnOptionsSelectListener（第三列不用，总为 0）。
+ * A dialog of one or two wheels to pick options from; with linkage the second wheel shows the
+ * options that belong to the first wheel's choice. The confirm button reports the choice.
  */
-public class OptionsPickerView<T> {
+public class OptionsPickerView {
 
-    private final Context context;
-    private List<T> options1Items = new ArrayList<>();
-    private List<? extends List<T>> options2Items;
+    private final Dialog dialog;
+    private final NumberPicker wheel1;
+    private final NumberPicker wheel2;
+    private final TextView title;
+    private ArrayList<ArrayList<String>> options2Items;
     private boolean linkage;
-    private String title;
-    private int option1;
-    private int option2;
     private OnOptionsSelectListener listener;
 
-    public OptionsPickerView(Context context) {
-        this.context = context;
+    public interface OnOptionsSelectListener {
+        void onOptionsSelect(int options1, int option2, int options3);
     }
 
-    public void setPicker(ArrayList<T> optionsItems) {
+    public OptionsPickerView(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.pickerview_options, null);
+        dialog = new Dialog(context);
+        dialog.setContentView(view);
+        wheel1 = (NumberPicker) view.findViewById(R.id.options1);
+        wheel2 = (NumberPicker) view.findViewById(R.id.options2);
+        title = (TextView) view.findViewById(R.id.tvTitle);
+        wheel1.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                if (linkage) {
+                    fill(wheel2, options2Items.get(newVal));
+                }
+            }
+        });
+        view.findViewById(R.id.btnSubmit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onOptionsSelect(wheel1.getValue(), wheel2.getValue(), 0);
+                }
+            }
+        });
+    }
+
+    private static void fill(NumberPicker wheel, ArrayList<String> items) {
+        wheel.setDisplayedValues(null);
+        wheel.setMinValue(0);
+        wheel.setMaxValue(Math.max(0, items.size() - 1));
+        wheel.setDisplayedValues(items.isEmpty() ? null : items.toArray(new String[items.size()]));
+        wheel.setValue(0);
+    }
+
+    public void setPicker(ArrayList<String> optionsItems) {
         setPicker(optionsItems, null, false);
     }
 
-    public void setPicker(ArrayList<T> optionsItems, ArrayList<ArrayList<T>> options2Items, boolean linkage) {
-        this.options1Items = optionsItems;
+    public void setPicker(ArrayList<String> optionsItems, ArrayList<ArrayList<String>> options2Items, boolean linkage) {
         this.options2Items = options2Items;
         this.linkage = linkage;
+        fill(wheel1, optionsItems);
+        wheel2.setVisibility(options2Items == null ? View.GONE : View.VISIBLE);
+        if (options2Items != null) {
+            fill(wheel2, options2Items.get(0));
+        }
     }
 
-    public void setTitle(String title) {
-        this.title = title;
+    public void setTitle(String text) {
+        title.setText(text);
     }
 
-    /**
-     * 选项是否循环滚动；列表选择不循环，所以不起作用
-     */
     public void setCyclic(boolean cyclic) {
+        wheel1.setWrapSelectorWheel(cyclic);
     }
 
     public void setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
+        wheel1.setWrapSelectorWheel(cyclic1);
+        wheel2.setWrapSelectorWheel(cyclic2);
     }
 
     public void setSelectOptions(int option1) {
-        setSelectOptions(option1, 0);
+        wheel1.setValue(option1);
     }
 
     public void setSelectOptions(int option1, int option2) {
-        this.option1 = option1;
-        this.option2 = option2;
+        wheel1.setValue(option1);
+        if (linkage) {
+            fill(wheel2, options2Items.get(option1));
+        }
+        wheel2.setValue(option2);
     }
 
     public void setOnoptionsSelectListener(OnOptionsSelectListener listener) {
@@ -69,46 +107,6 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
-        View view = LayoutInflater.from(context).inflate(R.layout.pickerview_options, null);
-        final ListView list1 = (ListView) view.findViewById(R.id.options1);
-        final ListView list2 = (ListView) view.findViewById(R.id.options2);
-        list1.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        list2.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        list1.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, options1Items));
-        list1.setItemChecked(option1, true);
-        list1.setOnItemClickListener((parent, v, position, id) -> {
-            option1 = position;
-            if (linkage) {
-                option2 = 0;
-            }
-            showOptions2(list2);
-        });
-        list2.setOnItemClickListener((parent, v, position, id) -> option2 = position);
-        showOptions2(list2);
-        ((TextView) view.findViewById(R.id.tv_picker_title)).setText(title);
-        new AlertDialog.Builder(context)
-                .setView(view)
-                .setPositiveButton(R.string.txt_confirm, (dialog, which) -> {
-                    if (listener != null) {
-                        listener.onOptionsSelect(option1, option2, 0);
-                    }
-                })
-                .setNegativeButton(R.string.txt_cancel, null)
-                .show();
-    }
-
-    private void showOptions2(ListView list2) {
-        if (options2Items == null || options2Items.isEmpty()) {
-            list2.setVisibility(View.GONE);
-            return;
-        }
-        List<T> items = options2Items.get(linkage ? Math.min(option1, options2Items.size() - 1) : 0);
-        list2.setVisibility(View.VISIBLE);
-        list2.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, items));
-        list2.setItemChecked(option2, true);
-    }
-
-    public interface OnOptionsSelectListener {
-        void onOptionsSelect(int options1, int option2, int options3);
+        dialog.show();
     }
 }
