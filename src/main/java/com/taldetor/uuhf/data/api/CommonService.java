@@ -62,7 +62,7 @@ public interface CommonService {
     /**
      * The menus of the "mine" tab that the backend sets for the city.
      */
-    @GET("initBizInfoNew/getUcenterMenu")
+    @GET("getUcenterMenu.html")
     Observable<ApiResult<List<MenuBean>>> getUcenterMenu(@Query("cityId") String cityId);
 
     @GET("initBizInfoNew/getRecomHouseList")
