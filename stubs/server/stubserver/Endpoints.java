@@ -3,25 +3,52 @@ package stubserver;
 import java.util.HashMap;
 import java.util.Map;
 
+import stubserver.endpoints.AccountInfo;
 import stubserver.endpoints.AddCollect;
 import stubserver.endpoints.AgentDetail;
 import stubserver.endpoints.AgentFollow;
 import stubserver.endpoints.AgentServiceZone;
+import stubserver.endpoints.AgentTel;
+import stubserver.endpoints.AppInfo;
+import stubserver.endpoints.BindThirdParty;
 import stubserver.endpoints.BuildList;
 import stubserver.endpoints.CallContral;
 import stubserver.endpoints.CallRecords;
 import stubserver.endpoints.CarReservation;
+import stubserver.endpoints.ChangeMobile;
+import stubserver.endpoints.CheckBinding;
+import stubserver.endpoints.CityList;
+import stubserver.endpoints.CollectList;
+import stubserver.endpoints.EditPassword;
+import stubserver.endpoints.EditPersonInfo;
 import stubserver.endpoints.ExpertVillage;
 import stubserver.endpoints.HolidayRooms;
 import stubserver.endpoints.HouseDetail;
 import stubserver.endpoints.HouseList;
+import stubserver.endpoints.ImChatWords;
+import stubserver.endpoints.ImReplyChart;
+import stubserver.endpoints.ImSheild;
+import stubserver.endpoints.ImToken;
 import stubserver.endpoints.LiveVideoList;
+import stubserver.endpoints.LogOff;
+import stubserver.endpoints.MobileLogin;
 import stubserver.endpoints.NewHouseCollect;
 import stubserver.endpoints.NewHouseDetail;
 import stubserver.endpoints.NewHouseList;
 import stubserver.endpoints.NewHouseParts;
+import stubserver.endpoints.PositionCity;
+import stubserver.endpoints.RecomHouseList;
+import stubserver.endpoints.Register;
+import stubserver.endpoints.ResetPassword;
+import stubserver.endpoints.Rewards;
 import stubserver.endpoints.SearchBuild;
+import stubserver.endpoints.SendAuthCode;
+import stubserver.endpoints.ShareVisiting;
 import stubserver.endpoints.SystemMessages;
+import stubserver.endpoints.ThirdPartyLogin;
+import stubserver.endpoints.UcenterMenu;
+import stubserver.endpoints.WelcomeMessage;
+import stubserver.endpoints.WithdrawReward;
 
 /**
  * The backend stand-in's endpoints by request path (base URL path plus the service's path; the
@@ -45,6 +72,11 @@ final class Endpoints {
         ALL.put("/agent/getAgentDetail", new AgentDetail());
         ALL.put("/agent/getServiceZone", new AgentServiceZone());
         ALL.put("/agent/follow", new AgentFollow());
+        // the start and the home page (data/start.json)
+        ALL.put("/initBizInfoNew/positionCityNew", new PositionCity());
+        ALL.put("/initBizInfoNew/getCityList", new CityList());
+        ALL.put("/initBizInfoNew/getRecomHouseList", new RecomHouseList());
+        ALL.put("/userLonginManager/initAppAction", new AppInfo());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
         // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
@@ -58,6 +90,32 @@ final class Endpoints {
         ALL.put("/newBuild/payCarMoney", new CarReservation(true));
         ALL.put("/newBuild/getHolidayLayoutList", new HolidayRooms());
         ALL.put("/callInfo/updateCallInfo", new CallRecords());
+        // The account and the "mine" tab: http://app.example/ (data.api.PersonalService)
+        ALL.put("/Ajax/send_mobile_captcha.html", new SendAuthCode());
+        ALL.put("/register.html", new Register());
+        ALL.put("/mobileLogin.html", new MobileLogin());
+        ALL.put("/resetPssword.html", new ResetPassword());
+        ALL.put("/editPassword.html", new EditPassword());
+        ALL.put("/checkMobile.html", new CheckBinding());
+        ALL.put("/appLogin.html", new ThirdPartyLogin());
+        ALL.put("/bindMobile.html", new BindThirdParty());
+        ALL.put("/changeMobile.html", new ChangeMobile());
+        ALL.put("/logoff.html", new LogOff());
+        ALL.put("/editPersonInfo.html", new EditPersonInfo());
+        ALL.put("/getAccountInfo.html", new AccountInfo());
+        ALL.put("/getBalance.html", new Rewards());
+        ALL.put("/getReWardMoney.html", new WithdrawReward());
+        ALL.put("/getImToken.html", new ImToken());
+        ALL.put("/sendYunxinMessage.html", new WelcomeMessage());
+        ALL.put("/getCollectList.html", new CollectList());
+        ALL.put("/getUcenterMenu.html", new UcenterMenu());
+        // http://agent.example/ (live.main.mypromote.Promote)
+        ALL.put("/Dt/set_agent_tel", new AgentTel());
+        // messages: chat phrases, auto reply, blocking, visits (http://app.example/)
+        ALL.put("/imChat/getChatWords", new ImChatWords());
+        ALL.put("/imChat/replyChart", new ImReplyChart());
+        ALL.put("/imChat/sheild", new ImSheild());
+        ALL.put("/openApi/statistic/shareVisiting/behavior", new ShareVisiting());
     }
 
     private Endpoints() {

@@ -18,7 +18,7 @@ public class FunctionRepository {
     }
 
     public Observable<CallTypeModel> getCallType(String type, String caseType, String caseId, String cityId, String archiveId) {
-        return NewHouseRepository.unwrap(RetrofitFactory.createRxService(FunctionService.class)
+        return HouseRepository.data(RetrofitFactory.createRxService(FunctionService.class)
                 .getCallType(type, caseType, caseId, cityId, archiveId));
     }
 }

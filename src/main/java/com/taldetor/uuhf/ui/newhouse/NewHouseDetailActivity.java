@@ -43,6 +43,7 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.AllHouseTypeModel;
 import com.taldetor.uuhf.model.BuildPhotoModel;
 import com.taldetor.uuhf.model.CallCarStatusModel;
+import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.NewHouseDetailModel;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -52,12 +53,11 @@ import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.PhotoViewActivity;
 import com.taldetor.uuhf.ui.Web2Activity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
+import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 import com.taldetor.uuhf.ui.house.HouseListActivity;
-import com.taldetor.uuhf.ui.house.HousesPOIActivity;
 import com.taldetor.uuhf.ui.house.MapForDetailActivity;
 import com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter;
-import com.taldetor.uuhf.ui.house.adapter.HouseListAdapter;
-import com.taldetor.uuhf.ui.newhouse.adapter.NewHouseListAdapter;
+import com.taldetor.uuhf.ui.house.adapter.NearbyNewHouseAdapter;
 import com.taldetor.uuhf.ui.newhouse.widget.LabelFlowLayout;
 import com.taldetor.uuhf.util.CallUtils;
 import com.umeng.socialize.ShareAction;
@@ -209,6 +209,11 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
             NewHouseListModel.NewHouseListBean bean = (NewHouseListModel.NewHouseListBean) parent.getItemAtPosition(position);
             startActivity(callToDetail(this, bean.getBuildId(), null, bean.getPlateformType()));
         });
+        mGvNearbyHouseList.setOnItemClickListener((parent, view, position, id) -> {
+            HouseListBean house = (HouseListBean) parent.getItemAtPosition(position);
+            HouseDetailsActivity.houseListJumpToHouseDetail(this, "1", house.getHouseId(), house.getReSource(),
+                    true, true, true, null, cityId(), house.getPlateformType());
+        });
         loadDetail();
     }
 
@@ -333,16 +338,12 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
         boolean hasNewHouses = detail.getNewHouseList() != null && !detail.getNewHouseList().isEmpty();
         mLlNearbyNewHouse.setVisibility(hasNewHouses ? View.VISIBLE : View.GONE);
         if (hasNewHouses) {
-            NewHouseListAdapter newHouses = new NewHouseListAdapter(this);
-            newHouses.addData(detail.getNewHouseList());
-            mGvNearbyNewHouseList.setAdapter(newHouses);
+            mGvNearbyNewHouseList.setAdapter(new NearbyNewHouseAdapter(this, CASE_TYPE_NEW_HOUSE, detail));
         }
         boolean hasHouses = detail.getHouseList() != null && !detail.getHouseList().isEmpty();
         mLlNearbyHouse.setVisibility(hasHouses ? View.VISIBLE : View.GONE);
         if (hasHouses) {
-            HouseListAdapter houses = new HouseListAdapter(this, "1", cityId());
-            houses.addData(detail.getHouseList());
-            mGvNearbyHouseList.setAdapter(houses);
+            mGvNearbyHouseList.setAdapter(new NearbyNewHouseAdapter(this, "1", detail));
         }
     }
 
@@ -536,21 +537,15 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
     }
 
     /**
-     * 位置图标打开大地图；地图区域打开周边配套，类别是选中的配套按钮
+     * 位置图标和地图打开楼盘所在的大地图
      */
     void toLocation(View view) {
         if (mDetail == null || TextUtils.isEmpty(mDetail.getPositionX()) || TextUtils.isEmpty(mDetail.getPositionY())) {
             return;
         }
-        double latitude = Double.parseDouble(mDetail.getPositionX());
-        double longitude = Double.parseDouble(mDetail.getPositionY());
-        if (view.getId() == R.id.imag_location) {
-            startActivity(new Intent(this, MapForDetailActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude));
-        } else {
-            View checked = radioPoiType.findViewById(radioPoiType.getCheckedRadioButtonId());
-            String type = checked instanceof RadioButton ? ((RadioButton) checked).getText().toString() : btnPoiBus.getText().toString();
-            startActivity(HousesPOIActivity.getCall2PoiActivity(this, latitude, longitude, type, true));
-        }
+        startActivity(new Intent(this, MapForDetailActivity.class)
+                .putExtra("longitude", Double.parseDouble(mDetail.getPositionY()))
+                .putExtra("latitude", Double.parseDouble(mDetail.getPositionX())));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.ui.newhouse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,10 +12,10 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.model.UserModel;
@@ -43,7 +44,7 @@ public class NewHouseListActivityTest {
         CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson(SHENZHEN, CityModel.class));
         NewHouseListActivity list = Robolectric.buildActivity(NewHouseListActivity.class,
                 new Intent().putExtra("case_type", "6")).setup().get();
-        UiWait.until("the city's new houses", () -> list.newHouseListAdapter.getCount() == 11);
+        assertTrue("the city's new houses", MainLooper.idleUntil(() -> list.newHouseListAdapter.getCount() == 11, 10000));
         return list;
     }
 
@@ -68,7 +69,8 @@ public class NewHouseListActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pick((ListView) popup.getContentView().findViewById(R.id.lv_category2), 1);
         pick((ListView) popup.getContentView().findViewById(R.id.lv_category3), 0);
-        UiWait.until("福田区's first page", () -> allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11);
+        assertTrue("福田区's first page",
+                MainLooper.idleUntil(() -> allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11, 10000));
         assertEquals("福田区", list.check_quyu.getText().toString());
 
         ListView rows = list.listView;
@@ -79,9 +81,9 @@ public class NewHouseListActivityTest {
         list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 600, 0));
         list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 100, 0));
         list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, 100, 0));
-        UiWait.until("福田区's second page", () -> list.newHouseListAdapter.getCount() == 3);
+        assertTrue("福田区's second page", MainLooper.idleUntil(() -> list.newHouseListAdapter.getCount() == 3, 10000));
         assertEquals("上沙湾畔", list.newHouseListAdapter.getItem(0).getBuildName());
-        assertEquals(true, allIn(list, "福田区"));
+        assertTrue(allIn(list, "福田区"));
     }
 
     @Test
@@ -92,8 +94,8 @@ public class NewHouseListActivityTest {
         assertEquals(NewHouseDetailActivity.class.getName(), opened.getComponent().getClassName());
 
         NewHouseDetailActivity detail = Robolectric.buildActivity(NewHouseDetailActivity.class, opened).setup().get();
-        UiWait.until("the project and its house types", () -> "深业上城".equals(detail.buildName.getText().toString())
-                && detail.mRecyclerView.getAdapter() != null);
+        assertTrue("the project and its house types", MainLooper.idleUntil(
+                () -> "深业上城".equals(detail.buildName.getText().toString()) && detail.mRecyclerView.getAdapter() != null, 10000));
         assertEquals("福田区皇岗路", detail.buildAddr.getText().toString());
         assertEquals(3, detail.mRecyclerView.getAdapter().getItemCount());
         assertEquals("户型（3）", detail.houseTypeNumber.getText().toString());
@@ -107,9 +109,9 @@ public class NewHouseListActivityTest {
         PersonalRepository.getInstance().saveUserInfo(user);
         NewHouseDetailActivity detail = Robolectric.buildActivity(NewHouseDetailActivity.class,
                 NewHouseDetailActivity.callToDetail(RuntimeEnvironment.getApplication(), "6102", null, "1")).setup().get();
-        UiWait.until("the project's free car", () -> detail.findViewById(R.id.btn_bottom_car) != null);
+        assertTrue("the project's free car", MainLooper.idleUntil(() -> detail.findViewById(R.id.btn_bottom_car) != null, 10000));
         detail.findViewById(R.id.btn_bottom_car).performClick();
-        UiWait.until("the booked car", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertTrue("the booked car", MainLooper.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null, 10000));
         Intent booked = shadowOf(detail).getNextStartedActivity();
         assertEquals(CarReservationActivity.class.getName(), booked.getComponent().getClassName());
 

@@ -1,15 +1,19 @@
 package com.taldetor.uuhf.live.main.lvyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.HolidayBuildDetailModel;
+import com.taldetor.uuhf.ui.newhouse.HolidayHotDoorFragment;
 import com.taldetor.uuhf.ui.newhouse.HolidayRoomListActivity;
 
 import org.junit.BeforeClass;
@@ -29,10 +33,11 @@ public class TourismListAvtivityTest {
     }
 
     @Test
-    public void theBannerWithoutAPageOpensTheHolidayRooms() throws Exception {
+    public void theBannerWithoutAPageOpensTheHolidayRoomsAndARoomShowsAsAHotLayout() throws Exception {
         TourismListAvtivity list = Robolectric.buildActivity(TourismListAvtivity.class,
                 new Intent().putExtra("case_type", "9")).setup().get();
-        UiWait.until("the holiday houses and their banner", () -> list.newHouseListAdapter.getCount() > 0 && list.pager != null);
+        assertTrue("the holiday houses and their banner",
+                MainLooper.idleUntil(() -> list.newHouseListAdapter.getCount() > 0 && list.pager != null, 10000));
         assertEquals("巽寮湾海公园", list.newHouseListAdapter.getItem(0).getBuildName());
 
         ((View) list.pager.getAdapter().instantiateItem(list.pager, 0)).performClick();
@@ -41,7 +46,13 @@ public class TourismListAvtivityTest {
 
         HolidayRoomListActivity rooms = Robolectric.buildActivity(HolidayRoomListActivity.class, opened).setup().get();
         ListView roomList = (ListView) rooms.findViewById(R.id.list_holiday_room);
-        UiWait.until("the first page of rooms", () -> roomList.getAdapter().getCount() == 10);
-        assertEquals("巽寮湾海公园", ((HolidayBuildDetailModel.Layout) roomList.getAdapter().getItem(0)).getBuildName());
+        assertTrue("the first page of rooms", MainLooper.idleUntil(() -> roomList.getAdapter().getCount() == 10, 10000));
+        HolidayBuildDetailModel.Layout room = (HolidayBuildDetailModel.Layout) roomList.getAdapter().getItem(0);
+        assertEquals("巽寮湾海公园", room.getBuildName());
+
+        rooms.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, HolidayHotDoorFragment.newInstance(room)).commitNow();
+        assertEquals("一房一厅 建面45㎡", ((TextView) rooms.findViewById(R.id.tv_door_specification)).getText().toString());
+        assertEquals(3, ((ViewGroup) rooms.findViewById(R.id.flow_door_tag)).getChildCount());
     }
 }
