@@ -11,6 +11,7 @@ import stubserver.endpoints.AgentFollow;
 import stubserver.endpoints.AgentServiceZone;
 import stubserver.endpoints.AgentTel;
 import stubserver.endpoints.AgentUsers;
+import stubserver.endpoints.AppInfo;
 import stubserver.endpoints.ArticleComments;
 import stubserver.endpoints.ArticleDetail;
 import stubserver.endpoints.Articles;
@@ -21,13 +22,14 @@ import stubserver.endpoints.CallRecords;
 import stubserver.endpoints.CarReservation;
 import stubserver.endpoints.ChangeMobile;
 import stubserver.endpoints.CheckBinding;
+import stubserver.endpoints.CityList;
 import stubserver.endpoints.CityPrice;
 import stubserver.endpoints.CollectList;
-import stubserver.endpoints.CouponQr;
 import stubserver.endpoints.Communities;
 import stubserver.endpoints.CommunityAround;
 import stubserver.endpoints.CommunityDetail;
 import stubserver.endpoints.CommunityStores;
+import stubserver.endpoints.CouponQr;
 import stubserver.endpoints.EditPassword;
 import stubserver.endpoints.EditPersonInfo;
 import stubserver.endpoints.ExpertVillage;
@@ -46,6 +48,8 @@ import stubserver.endpoints.NewHouseDetail;
 import stubserver.endpoints.NewHouseList;
 import stubserver.endpoints.NewHouseParts;
 import stubserver.endpoints.OfficeListings;
+import stubserver.endpoints.PositionCity;
+import stubserver.endpoints.RecomHouseList;
 import stubserver.endpoints.Register;
 import stubserver.endpoints.ResetPassword;
 import stubserver.endpoints.Rewards;
@@ -81,6 +85,11 @@ final class Endpoints {
         ALL.put("/agent/getAgentDetail", new AgentDetail());
         ALL.put("/agent/getServiceZone", new AgentServiceZone());
         ALL.put("/agent/follow", new AgentFollow());
+        // the start and the home page (data/start.json)
+        ALL.put("/initBizInfoNew/positionCityNew", new PositionCity());
+        ALL.put("/initBizInfoNew/getCityList", new CityList());
+        ALL.put("/initBizInfoNew/getRecomHouseList", new RecomHouseList());
+        ALL.put("/userLonginManager/initAppAction", new AppInfo());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
         // Issue 9: agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),

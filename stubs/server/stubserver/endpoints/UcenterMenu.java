@@ -5,8 +5,8 @@ import stubserver.Endpoint;
 import stubserver.Request;
 
 /**
- * GET getUcenterMenu.html: the menu entries of the "mine" tab that the server adds (the
- * ucenterMenus table).
+ * GET getUcenterMenu.html (cityId, not looked at): the menu entries of the "mine" tab that the
+ * server adds (the ucenterMenus table).
  */
 public class UcenterMenu implements Endpoint {
 

@@ -6,7 +6,6 @@ import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.BalanceModel;
 import com.taldetor.uuhf.model.DiscountQRModel;
 import com.taldetor.uuhf.model.HouseListBean;
-import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
@@ -164,12 +163,6 @@ public interface PersonalService extends MemberService {
      */
     @GET("getCollectList.html")
     Observable<ApiResult<List<HouseListBean>>> getCollectList(@Query("userId") String userId);
-
-    /**
-     * 个人中心菜单
-     */
-    @GET("getUcenterMenu.html")
-    Observable<ApiResult<List<MenuBean>>> getUcenterMenu();
 
     /**
      * 优惠券的核销码（经纪人 shareArchiveId 分享的券）

@@ -10,8 +10,6 @@ import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.CommonService;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
-import com.taldetor.uuhf.data.api.PersonalService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BehaviorB2CModel;
 import com.taldetor.uuhf.model.BehaviorShareModel;
@@ -46,8 +44,6 @@ public class CommonRepository {
     private static CommonRepository instance;
 
     private final Gson gson = new Gson();
-    private CityModel currentLocate;
-    private CityModel realLocate;
     private RecomHouseListModel currentLocateRecommendHouse;
     private List<IndexBean> indexMenu;
 
@@ -70,21 +66,15 @@ public class CommonRepository {
     /**
      * 当前城市，还没有时为 null
      */
-    public synchronized CityModel getCurrentLocate() {
-        if (currentLocate == null) {
-            currentLocate = readCity(KEY_CURRENT_LOCATE);
-        }
-        return currentLocate;
+    public CityModel getCurrentLocate() {
+        return readCity(KEY_CURRENT_LOCATE);
     }
 
     /**
      * 定位得到的城市
      */
-    public synchronized CityModel getRealLocate() {
-        if (realLocate == null) {
-            realLocate = readCity(KEY_REAL_LOCATE);
-        }
-        return realLocate;
+    public CityModel getRealLocate() {
+        return readCity(KEY_REAL_LOCATE);
     }
 
     /**
@@ -98,9 +88,7 @@ public class CommonRepository {
     /**
      * 定位到的城市成为当前城市（不再是用户选的）
      */
-    public synchronized void setCurrentLocate(CityModel city) {
-        currentLocate = city;
-        realLocate = city;
+    public void setCurrentLocate(CityModel city) {
         if (city.getCityID() != null) {
             MyApplication.locationCityId = city.getCityID();
         }
@@ -115,8 +103,7 @@ public class CommonRepository {
     /**
      * 用户选的城市成为当前城市，并发出切换城市的广播
      */
-    public synchronized void setSelectedLocate(Context context, CityModel city) {
-        currentLocate = city;
+    public void setSelectedLocate(Context context, CityModel city) {
         getPrefs(context).edit().putString(KEY_CURRENT_LOCATE, gson.toJson(city)).apply();
         PrefUtils.setIsSelectLocate(context, true);
         context.sendBroadcast(new Intent(BaseFragment.ACTION_SWITCH_CITY));
@@ -152,27 +139,19 @@ public class CommonRepository {
         return RetrofitFactory.createRxService(CommonService.class);
     }
 
-    private static <T> Observable<T> unwrap(Observable<ApiResult<T>> request) {
-        return request.map((ApiResult<T> result) -> {
-            if (result.getStatus() != 1) {
-                throw new ResultFailException(result.getInfo());
-            }
-            return result.getData();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
 
     /**
      * 坐标（百度经纬度）所在的开通城市；不在开通城市时为 ResultFailException
      */
     public Observable<CityModel> getCityByCoordinate(String pX, String pY) {
-        return unwrap(service().getCityByCoordinate(pX, pY));
+        return HouseRepository.data(service().getCityByCoordinate(pX, pY));
     }
 
     /**
      * 城市的推荐房源
      */
     public Observable<RecomHouseListModel> getRecomHouseList(String cityName, String regionId, String regionName) {
-        return unwrap(service().getRecomHouseList(cityName, regionId, regionName));
+        return HouseRepository.data(service().getRecomHouseList(cityName, regionId, regionName));
     }
 
     /**
@@ -197,6 +176,20 @@ public class CommonRepository {
         }
     }
 
+    /**
+     * 当前城市“我的”页面的菜单交给 listener
+     */
+    public void getUcenterMenu(final ResultListener listener) {
+        CityModel city = getCurrentLocate();
+        HouseRepository.data(service().getUcenterMenu(city == null ? null : city.getCityID()))
+                .subscribe(new DefaultSubscriber<List<MenuBean>>() {
+                    @Override
+                    public void onNext(List<MenuBean> menuList) {
+                        listener.onUcenterMenuSuccess(menuList);
+                    }
+                });
+    }
+
     public interface ResultListener {
         void onIndexMenuSuccess(List<IndexBean> menuList, List<BottomBannerBean> bottomBannerBeans);
 
@@ -209,25 +202,6 @@ public class CommonRepository {
      * 上报聊天访问统计
      */
     public Observable<BehaviorShareModel> behaviorShareVisiting(BehaviorB2CModel model) {
-        return unwrap(service().behaviorShareVisiting(model));
-    }
-
-    // The "mine" tab (issue 10)
-
-    /**
-     * 个人中心菜单，交给 listener.onUcenterMenuSuccess
-     */
-    public void getUcenterMenu(final ResultListener listener) {
-        RetrofitFactory.createRxService(PersonalService.class).getUcenterMenu()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DefaultSubscriber<ApiResult<List<MenuBean>>>() {
-                    @Override
-                    public void onNext(ApiResult<List<MenuBean>> result) {
-                        if (result.getStatus() == 1 && result.getData() != null) {
-                            listener.onUcenterMenuSuccess(result.getData());
-                        }
-                    }
-                });
+        return HouseRepository.data(service().behaviorShareVisiting(model));
     }
 }

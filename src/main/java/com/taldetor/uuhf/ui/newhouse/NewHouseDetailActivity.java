@@ -55,7 +55,6 @@ import com.taldetor.uuhf.ui.Web2Activity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
 import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 import com.taldetor.uuhf.ui.house.HouseListActivity;
-import com.taldetor.uuhf.ui.house.HousesPOIActivity;
 import com.taldetor.uuhf.ui.house.MapForDetailActivity;
 import com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter;
 import com.taldetor.uuhf.ui.house.adapter.NearbyNewHouseAdapter;
@@ -211,8 +210,9 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
             startActivity(callToDetail(this, bean.getBuildId(), null, bean.getPlateformType()));
         });
         mGvNearbyHouseList.setOnItemClickListener((parent, view, position, id) -> {
-            HouseListBean bean = (HouseListBean) parent.getItemAtPosition(position);
-            HouseDetailsActivity.houseListJumpToHouseDetail(this, "1", bean.getHouseId(), bean.getReSource(), true, true, true, "2");
+            HouseListBean house = (HouseListBean) parent.getItemAtPosition(position);
+            HouseDetailsActivity.houseListJumpToHouseDetail(this, "1", house.getHouseId(), house.getReSource(),
+                    true, true, true, null, cityId(), house.getPlateformType());
         });
         loadDetail();
     }
@@ -537,21 +537,15 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
     }
 
     /**
-     * 位置图标打开大地图；地图区域打开周边配套，类别是选中的配套按钮
+     * 位置图标和地图打开楼盘所在的大地图
      */
     void toLocation(View view) {
         if (mDetail == null || TextUtils.isEmpty(mDetail.getPositionX()) || TextUtils.isEmpty(mDetail.getPositionY())) {
             return;
         }
-        double latitude = Double.parseDouble(mDetail.getPositionX());
-        double longitude = Double.parseDouble(mDetail.getPositionY());
-        if (view.getId() == R.id.imag_location) {
-            startActivity(new Intent(this, MapForDetailActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude));
-        } else {
-            View checked = radioPoiType.findViewById(radioPoiType.getCheckedRadioButtonId());
-            String type = checked instanceof RadioButton ? ((RadioButton) checked).getText().toString() : btnPoiBus.getText().toString();
-            startActivity(HousesPOIActivity.getCall2PoiActivity(this, latitude, longitude, type, true));
-        }
+        startActivity(new Intent(this, MapForDetailActivity.class)
+                .putExtra("longitude", Double.parseDouble(mDetail.getPositionY()))
+                .putExtra("latitude", Double.parseDouble(mDetail.getPositionX())));
     }
 
     /**
