@@ -7,6 +7,7 @@ import stubserver.endpoints.AgentFilters;
 import stubserver.endpoints.AgentUsers;
 import stubserver.endpoints.ArticleComments;
 import stubserver.endpoints.ArticleDetail;
+import stubserver.endpoints.ArticleHouses;
 import stubserver.endpoints.Articles;
 import stubserver.endpoints.CityPrice;
 import stubserver.endpoints.Communities;
@@ -82,6 +83,7 @@ final class Endpoints {
         ALL.put("/oa/AppN/Articleappm/commentlist.ao", new ArticleComments("list"));
         ALL.put("/oa/AppN/Articleappm/commentson.ao", new ArticleComments("son"));
         ALL.put("/oa/AppN/Articleappm/commentadd.ao", new ArticleComments("add"));
+        ALL.put("/oa/AppN/Articleappm/recomhouse.ao", new ArticleHouses());
         // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
         // and FunctionService)
         ALL.put("/newBuild/getBuildList", new NewHouseList());

@@ -68,7 +68,7 @@ public class MortgageDuesActivity extends BaseActivity implements RadioGroup.OnC
         setContentView(R.layout.activity_mortgage_dues);
         ButterKnife.bind(this);
         showHomeAsUp();
-        setTitle("房贷计算器");
+        setTitle(R.string.title_mortgage_dues);
         mRadgroupLoanLayout.setOnCheckedChangeListener(this);
         onCheckedChanged(mRadgroupLoanLayout, mRadgroupLoanLayout.getCheckedRadioButtonId());
     }

@@ -35,7 +35,7 @@ public class TaxesAndDuesActivity extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_taxes_and_dues);
         showHomeAsUp();
-        setTitle("税费计算器");
+        setTitle(R.string.title_taxes_and_dues);
         mExtPrice = (EditText) findViewById(R.id.ext_tax_price);
         mExtArea = (EditText) findViewById(R.id.ext_tax_area);
         mRadgroupHome = (RadioGroup) findViewById(R.id.radgroup_tax_home);

@@ -50,7 +50,7 @@ public class AssessmentHouseCityActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_assessment_house_city);
         ButterKnife.bind(this);
-        mTvTitle.setText("估房价");
+        mTvTitle.setText(R.string.title_assessment_house_city);
         findViewById(R.id.igv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
