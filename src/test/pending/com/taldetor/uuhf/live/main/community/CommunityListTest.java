@@ -1,0 +1,66 @@
+package com.taldetor.uuhf.live.main.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.live.UiWait;
+import com.taldetor.uuhf.live.main.community.CommunityDetail.CommunityList_Detail;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommunityListTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    private static View row(RecyclerView list, int row) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list.getChildAt(row);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aRowOpensItsCommunityWithTheHousesForSaleAndRent() throws Exception {
+        MyApplication.locationCityId = "3";
+        CommunityList list = Robolectric.buildActivity(CommunityList.class).setup().get();
+        UiWait.until("the communities", () -> list.communityList.getAdapter().getItemCount() == 5);
+        UiWait.click(list.checkSorting);
+        UiWait.until("the sort options", () -> ((RecyclerView) list.findViewById(R.id.community_filter_list)).getAdapter().getItemCount() == 3);
+        row((RecyclerView) list.findViewById(R.id.community_filter_list), 2).performClick();
+        UiWait.until("the dearest first", () -> "香蜜湖一号".equals(text(row(list.communityList, 0), R.id.text1)));
+        assertEquals("在售:2套", text(row(list.communityList, 0), R.id.text5));
+
+        row(list.communityList, 0).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        CommunityList_Detail detail = Robolectric.buildActivity(CommunityList_Detail.class, open).setup().get();
+        final RecyclerView sections = (RecyclerView) detail.findViewById(R.id.community_detail_list);
+        UiWait.until("the sections", () -> sections.getAdapter() != null);
+        View same = row(sections, 3);
+        RecyclerView houses = (RecyclerView) same.findViewById(R.id.tongxiaoqu_recyclerView);
+        assertEquals(2, houses.getAdapter().getItemCount());
+        assertEquals("查看全部在售2套房源", text(same, R.id.tongxiaoqu_zong_fangyuan));
+        UiWait.click(same.findViewById(R.id.tongxiaoqu_text_zu));
+        UiWait.until("the houses to rent", () -> text(row(sections, 3), R.id.tongxiaoqu_zong_fangyuan).equals("查看全部在租1套房源"));
+        assertEquals("示例家园香蜜湖店", text(row((RecyclerView) row(sections, 4).findViewById(R.id.mendian_recyclerView), 0), R.id.mendianName));
+    }
+}
