@@ -50,8 +50,8 @@ public class recyclerView_h_adapter extends CommonAdapter<recyclerView_h_adapter
             flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
             flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
             recyclerView1.setLayoutManager(flexboxLayoutManager);
-            list1.clear();
-            list1.addAll(mainBean.getData());
+            // Each row gets a list of its own, so one row's options never show in another.
+            list1 = new ArrayList<>(mainBean.getData());
             // A new inner adapter is created on every bind, so recycled rows never keep the
             // previous row's adapter.
             adapter=new recyclerView_adapter(mContext,list1, R.layout.popwindow_main_itme_itme);

@@ -393,6 +393,8 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
             layout7.setVisibility(View.GONE);
         }
         if (item.getPrice() == 2) {
+            textView_longhu = (TextView) helper.getView(R.id.text_longhu);
+            textView_longhu.setOnClickListener(this);
             layout1.setVisibility(View.GONE);
             layout2.setVisibility(View.GONE);
             layout3.setVisibility(View.VISIBLE);
