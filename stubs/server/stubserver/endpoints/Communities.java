@@ -56,9 +56,10 @@ public class Communities implements Endpoint {
         return Integer.parseInt(Data.text(community, "PRICE").replaceAll("[^0-9]", ""));
     }
 
+    /** The number of the community's houses (table houses) of one case type. */
     static int houses(Data data, JsonObject community, String caseType) {
         int count = 0;
-        for (JsonObject house : data.rows("communityHouses")) {
+        for (JsonObject house : data.rows("houses")) {
             if (Data.text(house, "buildId").equals(Data.text(community, "B_ID")) && Data.text(house, "caseType").equals(caseType)) {
                 count++;
             }

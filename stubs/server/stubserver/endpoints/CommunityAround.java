@@ -13,11 +13,15 @@ import stubserver.Request;
 
 /**
  * POST common/datang/residentialHousing, surroundingAreaList and aroundNewHouseList (JSON body:
- * buildId, cityId, caseType): a community's own houses of one case type ("1" sale, "2" rent), the
- * other communities of its region as rows of the same house shape, or the new-house projects
- * within five kilometres, nearest first. Answered as {status 1, errCode 0, data}.
+ * buildId, cityId, caseType): a community's own houses of one case type ("1" sale, "2" rent; table
+ * houses, with their direction as its code and their section's name), the other communities of
+ * its region as rows of the same house shape, or the new-house projects within five kilometres,
+ * nearest first. Answered as {status 1, errCode 0, data}.
  */
 public class CommunityAround implements Endpoint {
+
+    /** The directions by the codes ("1" to "10") the house rows use. */
+    private static final List<String> DIRECTS = java.util.Arrays.asList("东", "南", "西", "北", "东西", "南北", "东南", "东北", "西南", "西北");
 
     private final String what;
 
@@ -31,9 +35,13 @@ public class CommunityAround implements Endpoint {
         JsonObject community = data.find("communities", "B_ID", buildId);
         List<JsonObject> rows = new ArrayList<>();
         if (community != null && what.equals("houses")) {
-            for (JsonObject house : data.rows("communityHouses")) {
+            JsonObject section = data.find("agentFilters", "regId", Data.text(community, "SECTION_ID"));
+            for (JsonObject house : data.rows("houses")) {
                 if (Data.text(house, "buildId").equals(buildId) && Data.text(house, "caseType").equals(request.param("caseType"))) {
-                    rows.add(house);
+                    JsonObject row = house.deepCopy();
+                    row.addProperty("houseDirect", String.valueOf(DIRECTS.indexOf(Data.text(house, "houseDirect")) + 1));
+                    row.addProperty("sectionName", section == null ? "" : Data.text(section, "regName"));
+                    rows.add(row);
                 }
             }
         } else if (community != null && what.equals("communities")) {

@@ -41,7 +41,7 @@ public class AgentListTest {
 
         activity.findViewById(R.id.agent_filter_reg).performClick();
         RecyclerView regions = (RecyclerView) activity.findViewById(R.id.agent_filter_list);
-        assertEquals(2, regions.getAdapter().getItemCount());
+        assertEquals(3, regions.getAdapter().getItemCount());
         regions.measure(0, 0);
         regions.layout(0, 0, 1080, 2000);
         regions.getChildAt(1).performClick();

@@ -37,7 +37,7 @@ public class AssessmentHouseActivityTest {
         form.findViewById(R.id.real_build).performClick();
         Intent search = shadow.getNextStartedActivity();
         shadow.receiveResult(search, Activity.RESULT_OK,
-                new Intent().putExtra("INTENT_PARAM_HOUSE_ID", "8002").putExtra("INTENT_PARAM_KEYWORD", "卓越维港"));
+                new Intent().putExtra("INTENT_PARAM_HOUSE_ID", "202").putExtra("INTENT_PARAM_KEYWORD", "车公庙大厦"));
         ((EditText) form.findViewById(R.id.edit_area)).setText("100");
         UiWait.click(form.findViewById(R.id.btn_assess));
         assertEquals(null, shadow.getNextStartedActivity());
@@ -47,8 +47,8 @@ public class AssessmentHouseActivityTest {
         Intent evaluate = shadow.getNextStartedActivity();
         EvaluateFormResultActivity result = Robolectric.buildActivity(EvaluateFormResultActivity.class, evaluate).setup().get();
         UiWait.until("the valuation", () -> result.txtTotalMoney.getText().length() > 0);
-        assertEquals("890.0", result.txtTotalMoney.getText().toString());
-        assertEquals("89000元/㎡", result.txtPrice.getText().toString());
-        assertEquals("16020元/月", ((TextView) result.findViewById(R.id.txt_rent_price)).getText().toString());
+        assertEquals("689.1", result.txtTotalMoney.getText().toString());
+        assertEquals("68914元/㎡", result.txtPrice.getText().toString());
+        assertEquals("12405元/月", ((TextView) result.findViewById(R.id.txt_rent_price)).getText().toString());
     }
 }

@@ -43,11 +43,11 @@ public class CommunityListTest {
     public void aRowOpensItsCommunityWithTheHousesForSaleAndRent() throws Exception {
         MyApplication.locationCityId = "3";
         CommunityList list = Robolectric.buildActivity(CommunityList.class).setup().get();
-        UiWait.until("the communities", () -> list.communityList.getAdapter().getItemCount() == 5);
+        UiWait.until("the communities", () -> list.communityList.getAdapter().getItemCount() == 7);
         UiWait.click(list.checkSorting);
         UiWait.until("the sort options", () -> ((RecyclerView) list.findViewById(R.id.community_filter_list)).getAdapter().getItemCount() == 3);
-        row((RecyclerView) list.findViewById(R.id.community_filter_list), 2).performClick();
-        UiWait.until("the dearest first", () -> "香蜜湖一号".equals(text(row(list.communityList, 0), R.id.text1)));
+        row((RecyclerView) list.findViewById(R.id.community_filter_list), 1).performClick();
+        UiWait.until("the cheapest first", () -> "福田中心苑".equals(text(row(list.communityList, 0), R.id.text1)));
         assertEquals("在售:2套", text(row(list.communityList, 0), R.id.text5));
 
         row(list.communityList, 0).performClick();
