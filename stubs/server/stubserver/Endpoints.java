@@ -14,6 +14,7 @@ import stubserver.endpoints.AgentUsers;
 import stubserver.endpoints.AppInfo;
 import stubserver.endpoints.ArticleComments;
 import stubserver.endpoints.ArticleDetail;
+import stubserver.endpoints.ArticleHouses;
 import stubserver.endpoints.Articles;
 import stubserver.endpoints.BindThirdParty;
 import stubserver.endpoints.BuildList;
@@ -114,6 +115,7 @@ final class Endpoints {
         ALL.put("/oa/AppN/Articleappm/commentlist.ao", new ArticleComments("list"));
         ALL.put("/oa/AppN/Articleappm/commentson.ao", new ArticleComments("son"));
         ALL.put("/oa/AppN/Articleappm/commentadd.ao", new ArticleComments("add"));
+        ALL.put("/oa/AppN/Articleappm/recomhouse.ao", new ArticleHouses());
         // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
         // and FunctionService)
         ALL.put("/newBuild/getBuildList", new NewHouseList());
