@@ -16,7 +16,7 @@ import com.taldetor.uuhf.model.NewHouseListModel;
 import java.util.List;
 
 /**
- * 新房（度假房）列表的行：图片（有全景时用全景缩略图）、楼盘名、区域与地址、均价、标签。
+ * 新房（度假房）列表的行：图片（有全景时用全景缩略图）、楼盘名、地址（没有时为区域）、均价、标签。
  */
 public class NewHouseListAdapter extends ArrayAdapter<NewHouseListModel.NewHouseListBean> {
 
@@ -50,7 +50,7 @@ public class NewHouseListAdapter extends ArrayAdapter<NewHouseListModel.NewHouse
                 .into(imgHouse);
         ((TextView) convertView.findViewById(R.id.tv_build_name)).setText(item.getBuildName());
         ((TextView) convertView.findViewById(R.id.tv_region)).setText(TextUtils.isEmpty(item.getBuildAddr())
-                ? item.getRegName() : item.getRegName() + " " + item.getBuildAddr());
+                ? item.getRegName() : item.getBuildAddr());
         ((TextView) convertView.findViewById(R.id.tv_price)).setText(TextUtils.isEmpty(item.getPriceText())
                 ? mContext.getString(R.string.newhouse_price_undetermined) : item.getPriceText());
         TextView tvTag = (TextView) convertView.findViewById(R.id.tv_tag);
