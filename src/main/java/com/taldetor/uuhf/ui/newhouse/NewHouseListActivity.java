@@ -27,6 +27,8 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.ui.BaseActivity;
+import com.taldetor.uuhf.ui.MainActivity;
+import com.taldetor.uuhf.ui.house.MapActivity;
 import com.taldetor.uuhf.ui.newhouse.adapter.NewHouseListAdapter;
 import com.taldetor.uuhf.ui.widget.RegionFristBean;
 import com.taldetor.uuhf.ui.widget.RegionSecondBean;
@@ -410,12 +412,12 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
 
     public void jumpIm() {
         if (!needLogin()) {
-            startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.ui.MainActivity").putExtra("getuipush", true));
+            startActivity(new Intent(this, MainActivity.class).putExtra("getuipush", true));
         }
     }
 
     public void gotoMapActivity() {
-        Intent intent = new Intent().setClassName(this, "com.taldetor.uuhf.ui.house.MapActivity");
+        Intent intent = new Intent(this, MapActivity.class);
         intent.putExtra("case_type", "sale");
         intent.putExtra("cityId", params.get("cityId"));
         startActivity(intent);
