@@ -6,10 +6,15 @@ import java.util.Map;
 import stubserver.endpoints.AccountInfo;
 import stubserver.endpoints.AddCollect;
 import stubserver.endpoints.AgentDetail;
+import stubserver.endpoints.AgentFilters;
 import stubserver.endpoints.AgentFollow;
 import stubserver.endpoints.AgentServiceZone;
 import stubserver.endpoints.AgentTel;
+import stubserver.endpoints.AgentUsers;
 import stubserver.endpoints.AppInfo;
+import stubserver.endpoints.ArticleComments;
+import stubserver.endpoints.ArticleDetail;
+import stubserver.endpoints.Articles;
 import stubserver.endpoints.BindThirdParty;
 import stubserver.endpoints.BuildList;
 import stubserver.endpoints.CallContral;
@@ -18,7 +23,13 @@ import stubserver.endpoints.CarReservation;
 import stubserver.endpoints.ChangeMobile;
 import stubserver.endpoints.CheckBinding;
 import stubserver.endpoints.CityList;
+import stubserver.endpoints.CityPrice;
 import stubserver.endpoints.CollectList;
+import stubserver.endpoints.Communities;
+import stubserver.endpoints.CommunityAround;
+import stubserver.endpoints.CommunityDetail;
+import stubserver.endpoints.CommunityStores;
+import stubserver.endpoints.CouponQr;
 import stubserver.endpoints.EditPassword;
 import stubserver.endpoints.EditPersonInfo;
 import stubserver.endpoints.ExpertVillage;
@@ -36,6 +47,7 @@ import stubserver.endpoints.NewHouseCollect;
 import stubserver.endpoints.NewHouseDetail;
 import stubserver.endpoints.NewHouseList;
 import stubserver.endpoints.NewHouseParts;
+import stubserver.endpoints.OfficeListings;
 import stubserver.endpoints.PositionCity;
 import stubserver.endpoints.RecomHouseList;
 import stubserver.endpoints.Register;
@@ -47,6 +59,7 @@ import stubserver.endpoints.ShareVisiting;
 import stubserver.endpoints.SystemMessages;
 import stubserver.endpoints.ThirdPartyLogin;
 import stubserver.endpoints.UcenterMenu;
+import stubserver.endpoints.Valuation;
 import stubserver.endpoints.WelcomeMessage;
 import stubserver.endpoints.WithdrawReward;
 
@@ -79,6 +92,28 @@ final class Endpoints {
         ALL.put("/userLonginManager/initAppAction", new AppInfo());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
+        // Issue 9: agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),
+        // community list and detail (https://mini.example/Mini/App/), valuation (http://app.example/),
+        // articles (http://oa.example/oa/AppN/Articleappm/)
+        ALL.put("/openApi/common/datang/getRegList", new AgentFilters("reg"));
+        ALL.put("/openApi/common/datang/getSectionList", new AgentFilters("section"));
+        ALL.put("/openApi/common/datang/getDeptList", new AgentFilters("dept"));
+        ALL.put("/openApi/common/datang/getUserList", new AgentUsers());
+        ALL.put("/openApi/common/datang/getBuildingList", new OfficeListings());
+        ALL.put("/openApi/common/datang/residentialHousing", new CommunityAround("houses"));
+        ALL.put("/openApi/common/datang/surroundingAreaList", new CommunityAround("communities"));
+        ALL.put("/openApi/common/datang/aroundNewHouseList", new CommunityAround("newHouses"));
+        ALL.put("/Mini/App/Build/buildList", new Communities());
+        ALL.put("/Mini/App/Build/buildDetail", new CommunityDetail());
+        ALL.put("/Mini/App/Build/nearbyStores", new CommunityStores());
+        ALL.put("/cityPriceInfo", new CityPrice());
+        ALL.put("/evaluateHouse", new Valuation());
+        ALL.put("/oa/AppN/Articleappm/articledraft.ao", new Articles());
+        ALL.put("/oa/AppN/Articleappm/articledetail.ao", new ArticleDetail(false));
+        ALL.put("/oa/AppN/Articleappm/articlegood.ao", new ArticleDetail(true));
+        ALL.put("/oa/AppN/Articleappm/commentlist.ao", new ArticleComments("list"));
+        ALL.put("/oa/AppN/Articleappm/commentson.ao", new ArticleComments("son"));
+        ALL.put("/oa/AppN/Articleappm/commentadd.ao", new ArticleComments("add"));
         // New houses, holiday houses and car reservation (http://app.example/, data.api.NewHouseService
         // and FunctionService)
         ALL.put("/newBuild/getBuildList", new NewHouseList());
@@ -109,6 +144,7 @@ final class Endpoints {
         ALL.put("/sendYunxinMessage.html", new WelcomeMessage());
         ALL.put("/getCollectList.html", new CollectList());
         ALL.put("/getUcenterMenu.html", new UcenterMenu());
+        ALL.put("/getCouponQr.html", new CouponQr());
         // http://agent.example/ (live.main.mypromote.Promote)
         ALL.put("/Dt/set_agent_tel", new AgentTel());
         // messages: chat phrases, auto reply, blocking, visits (http://app.example/)

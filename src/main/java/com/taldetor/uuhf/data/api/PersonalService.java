@@ -4,9 +4,13 @@ import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
 import com.taldetor.uuhf.model.BalanceModel;
+import com.taldetor.uuhf.model.DiscountQRModel;
+import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
+
+import java.util.List;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -19,8 +23,8 @@ import rx.Observable;
 /**
  * The account calls of the app's backend (through RetrofitFactory). It serves MemberService's
  * calls too, and adds the forms the account screens use: registering, binding, passwords, and
- * the logins that also tell whether this is the number's first login on the phone, the wallet
- * of the "mine" tab and the IM token. Mobiles and passwords go encrypted by AESCrypt.
+ * the logins that also tell whether this is the number's first login on the phone, and the
+ * wallet of the "mine" tab. Mobiles and passwords go encrypted by AESCrypt.
  */
 public interface PersonalService extends MemberService {
 
@@ -112,6 +116,27 @@ public interface PersonalService extends MemberService {
     Observable<ApiResult<UserModel>> logOut(@Query("userId") String userId);
 
     /**
+     * 重新取用户的云信 token
+     */
+    @FormUrlEncoded
+    @POST("getImToken.html")
+    Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
+
+    /**
+     * 第一次登录云信后，让服务端给用户发欢迎消息
+     */
+    @FormUrlEncoded
+    @POST("sendYunxinMessage.html")
+    Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
+
+    /**
+     * 验证手机号时获取验证码（type 为用途，如 "11" 领取优惠）
+     */
+    @FormUrlEncoded
+    @POST("Ajax/send_mobile_captcha.html")
+    Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
+
+    /**
      * 我的钱包（余额、奖励）
      */
     @GET("getAccountInfo.html")
@@ -134,25 +159,15 @@ public interface PersonalService extends MemberService {
                                                  @Field("vipqueueId") String vipqueueId);
 
     /**
-     * 获取云信登录 token
-     * 重新取用户的云信 token
+     * 我的收藏
      */
-    @FormUrlEncoded
-    @POST("getImToken.html")
-    Observable<ApiResult<TokenModel>> getImToken(@Field("userId") String userId);
+    @GET("getCollectList.html")
+    Observable<ApiResult<List<HouseListBean>>> getCollectList(@Query("userId") String userId);
 
     /**
-     * 首次登录云信后发送欢迎消息
-     * 第一次登录云信后，让服务端给用户发欢迎消息
+     * 优惠券的核销码（经纪人 shareArchiveId 分享的券）
      */
     @FormUrlEncoded
-    @POST("sendYunxinMessage.html")
-    Observable<ApiResult<Object>> sendYunxinMessage(@Field("userId") String userId);
-
-    /**
-     * 验证手机号时获取验证码（type 为用途，如 "11" 领取优惠）
-     */
-    @FormUrlEncoded
-    @POST("Ajax/send_mobile_captcha.html")
-    Observable<ResultDataWithInfoModel<Object>> getRegisterVerifty(@Field("mobile") String mobile, @Field("type") String type);
+    @POST("getCouponQr.html")
+    Observable<ApiResult<DiscountQRModel>> getCouponQr(@Field("couponId") String couponId, @Field("shareArchiveId") String shareArchiveId);
 }

@@ -11,9 +11,9 @@ import com.taldetor.uuhf.model.dao.AgentInfoCallBackDao;
 import rx.Observable;
 
 /**
- * Agents: the agents the user chats with, kept in the local database for the chat screens' names
- * and pictures; an agent's card, the buildings he serves, and following him (calls run on the IO
- * scheduler and answer on the main thread; a failed reply arrives as a ResultFailException).
+ * Agents: an agent's card, the buildings he serves, and following him; the agents the user
+ * chats with are kept in the local database. Calls run on the IO
+ * scheduler and answer on the main thread; a failed reply arrives as a ResultFailException.
  */
 public class AgentRepository {
 
@@ -26,15 +26,6 @@ public class AgentRepository {
         return instance;
     }
 
-    /** Keeps the agent, replacing what was kept under the same agent id. */
-    public void saveAgentInfo(AgentInfoCallBack agentInfo) {
-        AgentInfoCallBackDao dao = MyApplication.getDaoSession().getAgentInfoCallBackDao();
-        dao.queryBuilder().where(AgentInfoCallBackDao.Properties.Agent_id.eq(agentInfo.getAgent_id()))
-                .buildDelete().executeDeleteWithoutDetachingEntities();
-        dao.insert(agentInfo);
-    }
-
-    // The agent detail screen (issue 7)
     private AgentService service() {
         return RetrofitFactory.createRxService(AgentService.class);
     }
@@ -51,5 +42,15 @@ public class AgentRepository {
     /** Follows the agent, or stops following him when the user does. */
     public Observable<Object> follow(String archiveId, String userId) {
         return HouseRepository.data(service().follow(archiveId, userId));
+    }
+
+    // The about screen's customer-service chat (issue 10)
+
+    /** Keeps the agent, replacing what was kept under the same agent id. */
+    public void saveAgentInfo(AgentInfoCallBack agentInfo) {
+        AgentInfoCallBackDao dao = MyApplication.getDaoSession().getAgentInfoCallBackDao();
+        dao.queryBuilder().where(AgentInfoCallBackDao.Properties.Agent_id.eq(agentInfo.getAgent_id()))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
+        dao.insert(agentInfo);
     }
 }

@@ -1,18 +1,12 @@
 package com.taldetor.uuhf.data.repository;
 
-import android.content.Context;
-
-import com.google.gson.Gson;
-import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.jsdata.CustomerInfo;
+import com.taldetor.uuhf.util.SaveTool;
 
 /**
- * 客服会话：最近一条客服消息存在本地。
+ * The last message to customer service, kept in the app's preferences.
  */
 public class CustomerRepository {
-
-    private static final String PREF_NAME = "customer";
-    private static final String KEY_INFO = "customer_info";
 
     private static CustomerRepository instance;
 
@@ -24,7 +18,6 @@ public class CustomerRepository {
     }
 
     public void saveInfo(CustomerInfo info) {
-        MyApplication.getContext().getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
-                .putString(KEY_INFO, new Gson().toJson(info)).apply();
+        SaveTool.saveObject("customer_info", info);
     }
 }

@@ -3,9 +3,11 @@ package com.taldetor.uuhf.data.repository;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.PersonalService;
+import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
+import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.TokenModel;
 import com.taldetor.uuhf.model.UserModel;
@@ -116,13 +118,19 @@ public class PersonalRepository {
     }
 
     /**
-     * 修改个人资料，头像文件 avatar 可为 null
+     * 修改个人资料，头像文件 avatar 可为 null；保存失败（status 不为 1）时交给 onError
      */
     public Observable<ApiResult<UserModel>> uploadAvatar(String userId, String nickname, File avatar,
                                                          String sex, String age, String mobile) {
         MultipartBody.Part avatarPart = avatar == null ? null : MultipartBody.Part.createFormData("avatar", avatar.getName(),
                 RequestBody.create(MediaType.parse("image/jpeg"), avatar));
         return service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatarPart)
+                .map((ApiResult<UserModel> result) -> {
+                    if (result.getStatus() != 1) {
+                        throw new ResultFailException(result.getInfo());
+                    }
+                    return result;
+                })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -135,5 +143,12 @@ public class PersonalRepository {
      */
     public Observable<AccountInfoModel> getMyAcountInfo() {
         return HouseRepository.data(service().getMyAcountInfo(userId()));
+    }
+
+    /**
+     * 登录用户收藏的房源
+     */
+    public Observable<List<HouseListBean>> getCollectList() {
+        return HouseRepository.data(service().getCollectList(userId()));
     }
 }

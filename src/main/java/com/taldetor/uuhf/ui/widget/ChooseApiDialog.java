@@ -2,19 +2,18 @@ package com.taldetor.uuhf.ui.widget;
 
 import android.app.AlertDialog;
 import android.content.Context;
-
-import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.data.RetrofitFactory;
+import android.content.DialogInterface;
 
 /**
- * 显示应用所连的服务器地址
+ * The server chooser of the "mine" tab. This build talks to one backend, the address the app's
+ * services are made with, so the dialog shows it as the one choice.
  */
 public class ChooseApiDialog extends AlertDialog {
 
     public ChooseApiDialog(Context context) {
         super(context);
-        setTitle(R.string.txt_server_address);
-        setMessage(RetrofitFactory.BASE_URL);
-        setButton(BUTTON_POSITIVE, context.getString(R.string.txt_confirm), (OnClickListener) null);
+        setTitle("选择服务器");
+        setMessage("当前服务器：http://app.example/");
+        setButton(BUTTON_POSITIVE, "确定", (DialogInterface.OnClickListener) null);
     }
 }

@@ -6,24 +6,28 @@ import java.io.File;
 import java.util.Locale;
 
 /**
- * 应用缓存（内部和外部缓存目录）的大小与清除
+ * The app's cache: its size for the user, and clearing it (the internal cache folder and, when
+ * there is one, the external one).
  */
 public class DataCleanManagerUtils {
 
-    /**
-     * 缓存总大小，如 "1.5MB"
-     */
     public static String getTotalCacheSize(Context context) {
-        long size = getFolderSize(context.getCacheDir()) + getFolderSize(context.getExternalCacheDir());
-        return formatSize(size);
+        long size = folderSize(context.getCacheDir()) + folderSize(context.getExternalCacheDir());
+        if (size < 1024) {
+            return size + "B";
+        }
+        if (size < 1024 * 1024) {
+            return String.format(Locale.getDefault(), "%.2fKB", size / 1024.0);
+        }
+        return String.format(Locale.getDefault(), "%.2fMB", size / (1024.0 * 1024));
     }
 
     public static void clearAllCache(Context context) {
-        deleteDir(context.getCacheDir());
-        deleteDir(context.getExternalCacheDir());
+        deleteContents(context.getCacheDir());
+        deleteContents(context.getExternalCacheDir());
     }
 
-    private static long getFolderSize(File file) {
+    private static long folderSize(File file) {
         if (file == null || !file.exists()) {
             return 0;
         }
@@ -34,33 +38,19 @@ public class DataCleanManagerUtils {
         File[] children = file.listFiles();
         if (children != null) {
             for (File child : children) {
-                size += getFolderSize(child);
+                size += folderSize(child);
             }
         }
         return size;
     }
 
-    private static void deleteDir(File dir) {
-        if (dir == null || !dir.exists()) {
-            return;
-        }
-        File[] children = dir.listFiles();
+    private static void deleteContents(File folder) {
+        File[] children = folder == null ? null : folder.listFiles();
         if (children != null) {
             for (File child : children) {
-                if (child.isDirectory()) {
-                    deleteDir(child);
-                }
+                deleteContents(child);
                 child.delete();
             }
         }
-    }
-
-    private static String formatSize(long size) {
-        if (size < 1024) {
-            return size + "B";
-        } else if (size < 1024 * 1024) {
-            return String.format(Locale.CHINA, "%.1fKB", size / 1024.0);
-        }
-        return String.format(Locale.CHINA, "%.1fMB", size / 1024.0 / 1024.0);
     }
 }

@@ -1,50 +1,63 @@
 package com.taldetor.uuhf.live.main.cache;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.R;
 
 /**
- * 提示对话框：标题、内容和两个按钮；按下任一按钮先关掉对话框，再交给它的监听。
+ * A small confirm dialog: a title, a message (hidden when empty) and two buttons, each of which
+ * runs its listener and closes the dialog.
  */
-public class Utlit_Dialog {
+public class Utlit_Dialog extends Dialog {
 
-    private final AlertDialog.Builder builder;
+    private final TextView mTvTitle;
+    private final TextView mTvMessage;
+    private final Button mBtnOk;
+    private final Button mBtnCancel;
 
-    /**
-     * @param cancelable          能否用返回键关闭
-     * @param canceledOnTouchOutside 点对话框外能否关闭
-     */
     public Utlit_Dialog(Context context, boolean cancelable, boolean canceledOnTouchOutside) {
-        builder = new AlertDialog.Builder(context).setCancelable(cancelable || canceledOnTouchOutside);
+        super(context, R.style.DefaultDialog);
+        setContentView(R.layout.dialog_utlit);
+        setCancelable(cancelable);
+        setCanceledOnTouchOutside(canceledOnTouchOutside);
+        mTvTitle = (TextView) findViewById(R.id.tv_dialog_title);
+        mTvMessage = (TextView) findViewById(R.id.tv_dialog_message);
+        mBtnOk = (Button) findViewById(R.id.btn_dialog_ok);
+        mBtnCancel = (Button) findViewById(R.id.btn_dialog_cancel);
     }
 
-    /**
-     * @param isCenter 标题居中（不影响内容）
-     */
-    public void setDialogTitle(String title, boolean isCenter) {
-        builder.setTitle(title);
+    /** The title, centred unless alignLeft. */
+    public void setDialogTitle(String title, boolean alignLeft) {
+        mTvTitle.setText(title);
+        mTvTitle.setGravity(alignLeft ? Gravity.START : Gravity.CENTER);
     }
 
     public void setDialogMessage(String message) {
-        builder.setMessage(message);
+        mTvMessage.setText(message);
+        mTvMessage.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
     }
 
-    public void setDialogButton(String positive, final View.OnClickListener positiveListener,
-                                String negative, final View.OnClickListener negativeListener) {
-        builder.setPositiveButton(positive, (dialog, which) -> {
-            if (positiveListener != null) {
-                positiveListener.onClick(null);
-            }
-        });
-        builder.setNegativeButton(negative, (dialog, which) -> {
-            if (negativeListener != null) {
-                negativeListener.onClick(null);
-            }
-        });
+    public void setDialogButton(String okText, View.OnClickListener okListener, String cancelText, View.OnClickListener cancelListener) {
+        bind(mBtnOk, okText, okListener);
+        bind(mBtnCancel, cancelText, cancelListener);
     }
 
-    public void show() {
-        builder.show();
+    private void bind(Button button, String text, final View.OnClickListener listener) {
+        button.setText(text);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+            }
+        });
     }
 }

@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.ui.account.widget;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,24 +8,25 @@ import android.widget.TextView;
 import com.taldetor.uuhf.R;
 
 /**
- * “我的”页面钱包里的一项：数目和单位，下面是说明。
+ * One account of the wallet row on the "mine" tab: its amount with the unit, and its name below.
  */
 public class WalletItemView extends LinearLayout {
 
-    private final TextView tvNumber;
-    private final TextView tvTypeInfo;
+    private final TextView mTvNumber;
+    private final TextView mTvUnit;
+    private final TextView mTvType;
 
     public WalletItemView(Context context) {
         super(context);
-        setOrientation(VERTICAL);
-        setGravity(Gravity.CENTER);
-        LayoutInflater.from(context).inflate(R.layout.view_wallet_item, this, true);
-        tvNumber = (TextView) findViewById(R.id.tv_wallet_number);
-        tvTypeInfo = (TextView) findViewById(R.id.tv_wallet_type_info);
+        LayoutInflater.from(context).inflate(R.layout.item_wallet, this, true);
+        mTvNumber = (TextView) findViewById(R.id.tv_wallet_number);
+        mTvUnit = (TextView) findViewById(R.id.tv_wallet_unit);
+        mTvType = (TextView) findViewById(R.id.tv_wallet_type);
     }
 
     public void setContent(String number, String unit, String typeInfo) {
-        tvNumber.setText(number + (unit == null ? "" : unit));
-        tvTypeInfo.setText(typeInfo);
+        mTvNumber.setText(number);
+        mTvUnit.setText(unit);
+        mTvType.setText(typeInfo);
     }
 }
