@@ -55,6 +55,7 @@ import com.taldetor.uuhf.ui.Web2Activity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
 import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 import com.taldetor.uuhf.ui.house.HouseListActivity;
+import com.taldetor.uuhf.ui.house.HousesPOIActivity;
 import com.taldetor.uuhf.ui.house.MapForDetailActivity;
 import com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter;
 import com.taldetor.uuhf.ui.house.adapter.NearbyNewHouseAdapter;
@@ -537,15 +538,21 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
     }
 
     /**
-     * 位置图标和地图打开楼盘所在的大地图
+     * 位置图标打开大地图；地图区域打开周边配套，类别是选中的配套按钮（百度坐标，无需转换）
      */
     void toLocation(View view) {
         if (mDetail == null || TextUtils.isEmpty(mDetail.getPositionX()) || TextUtils.isEmpty(mDetail.getPositionY())) {
             return;
         }
-        startActivity(new Intent(this, MapForDetailActivity.class)
-                .putExtra("longitude", Double.parseDouble(mDetail.getPositionY()))
-                .putExtra("latitude", Double.parseDouble(mDetail.getPositionX())));
+        double latitude = Double.parseDouble(mDetail.getPositionX());
+        double longitude = Double.parseDouble(mDetail.getPositionY());
+        if (view.getId() == R.id.imag_location) {
+            startActivity(new Intent(this, MapForDetailActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude));
+        } else {
+            View checked = radioPoiType.findViewById(radioPoiType.getCheckedRadioButtonId());
+            String type = checked instanceof RadioButton ? ((RadioButton) checked).getText().toString() : btnPoiBus.getText().toString();
+            startActivity(HousesPOIActivity.getCall2PoiActivity(this, latitude, longitude, type, false));
+        }
     }
 
     /**
