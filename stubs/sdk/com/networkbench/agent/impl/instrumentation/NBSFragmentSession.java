@@ -15,4 +15,7 @@ public class NBSFragmentSession {
 
     public void fragmentSessionStarted(String name) {
     }
+
+    public void fragmentSessionStopped(String name, boolean visible) {
+    }
 }
