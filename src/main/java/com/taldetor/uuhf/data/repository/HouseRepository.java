@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.FunctionService;
 import com.taldetor.uuhf.data.api.HousesService;
 import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
@@ -82,5 +83,13 @@ public class HouseRepository {
 
     public Observable<ExpertVillageModel> getExpertVillage(String buildId, String cityId) {
         return data(service().getExpertVillage(buildId, cityId));
+    }
+
+    // 记录一次拨打（新房置业顾问等）
+    public Observable<ResultDataWithInfoModel<Object>> updateCallInfo(String caseType, String caseId, String cityId, String callerNo,
+                                                                      String calledNo, String callType, String userId) {
+        return RetrofitFactory.createRxService(FunctionService.class)
+                .updateCallInfo(caseType, caseId, cityId, callerNo, calledNo, callType, userId)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,7 +3,7 @@ package com.taldetor.uuhf.live.lives;
 import com.google.gson.Gson;
 
 /**
- * JSON 工具
+ * 对象与 JSON 文本的互转（日志与接口数据）。
  */
 public class GsonUtil {
 
@@ -11,5 +11,9 @@ public class GsonUtil {
 
     public static String entityToJson(Object entity) {
         return GSON.toJson(entity);
+    }
+
+    public static <T> T GsonToBean(String json, Class<T> cls) {
+        return GSON.fromJson(json, cls);
     }
 }
