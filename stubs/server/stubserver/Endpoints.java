@@ -36,6 +36,7 @@ import stubserver.endpoints.CheckBinding;
 import stubserver.endpoints.CollectList;
 import stubserver.endpoints.EditPassword;
 import stubserver.endpoints.EditPersonInfo;
+import stubserver.endpoints.Entrusts;
 import stubserver.endpoints.ImChatWords;
 import stubserver.endpoints.ImReplyChart;
 import stubserver.endpoints.ImSheild;
@@ -145,7 +146,29 @@ final class Endpoints {
         ALL.put("/newBuild/payCarMoney", new CarReservation(true));
         ALL.put("/newBuild/getHolidayLayoutList", new HolidayRooms());
         ALL.put("/callInfo/updateCallInfo", new CallRecords());
-    }
+            // Entrust and selling (issue 11): http://app.example/ (data.api.EntrustService, ReleaseService,
+        // HousesService, CommonService)
+        ALL.put("/entrust/getEntrustList", new Entrusts("list"));
+        ALL.put("/entrust/getEntrustDetail", new Entrusts("detail"));
+        ALL.put("/openApi/org/common/upload", new Entrusts("upload"));
+        ALL.put("/entrust/uploadPhotos", new Entrusts("photos"));
+        ALL.put("/entrust/updatePhotoTop", new Entrusts("top"));
+        ALL.put("/entrust/getPayEvaluation", new Entrusts("payEvaluation"));
+        ALL.put("/entrust/updateShareFlag", new Entrusts("shareFlag"));
+        ALL.put("/entrust/updateRedFlag", new Entrusts("redFlag"));
+        ALL.put("/release/getReleaseData", new Entrusts("release"));
+        ALL.put("/release/isRequestRepeat", new Entrusts("repeat"));
+        ALL.put("/entrust/payOrder", new Entrusts("payOrder"));
+        ALL.put("/entrust/payResult", new Entrusts("payResult"));
+        ALL.put("/entrust/getPushAgent", new Entrusts("pushAgent"));
+        ALL.put("/entrust/refuseAgent", new Entrusts("refuse"));
+        ALL.put("/entrust/sendMoreAgent", new Entrusts("more"));
+        ALL.put("/entrust/luckDraw", new Entrusts("luckDraw"));
+        ALL.put("/entrust/gameTime", new Entrusts("gameTime"));
+        ALL.put("/entrust/cancelEntrust", new Entrusts("cancel"));
+        ALL.put("/regHouseNew", new Entrusts("regSale"));
+        ALL.put("/regHouseLease", new Entrusts("regLease"));
+}
 
     private Endpoints() {
     }

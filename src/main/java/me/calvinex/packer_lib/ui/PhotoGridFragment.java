@@ -102,8 +102,8 @@ public class PhotoGridFragment extends Fragment implements View.OnClickListener 
             return new CursorLoader(getActivity(),
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     IMAGE_PROJECTION,
-                    IMAGE_PROJECTION[4] + ">0 AND " + IMAGE_PROJECTION[3] + "=? OR "
-                            + IMAGE_PROJECTION[3] + "=? ",
+                    IMAGE_PROJECTION[4] + ">0 AND (" + IMAGE_PROJECTION[3] + "=? OR "
+                            + IMAGE_PROJECTION[3] + "=?)",
                     new String[]{"image/jpeg", "image/png"},
                     IMAGE_PROJECTION[2] + " DESC");
         }

@@ -10,6 +10,7 @@ import com.taldetor.uuhf.model.HouseDetailsModel;
 import com.taldetor.uuhf.model.HouseListModel;
 import com.taldetor.uuhf.model.HouseModel;
 import com.taldetor.uuhf.model.RegResult;
+import com.taldetor.uuhf.model.RegisterHouseResult;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.SearchBuildModel;
 
@@ -131,4 +132,13 @@ public interface HousesService {
      */
     @GET("house/getExpertVillage")
     Observable<ApiResult<ExpertVillageModel>> getExpertVillage(@Query("buildId") String buildId, @Query("cityId") String cityId);
+
+    // Entrust and selling (issue 11)
+
+    /**
+     * 登记出租房源：字段与照片（file 部分）都在 params 里
+     */
+    @Multipart
+    @POST("regHouseLease")
+    Observable<RegisterHouseResult> regHouseLease(@PartMap Map<String, RequestBody> params);
 }

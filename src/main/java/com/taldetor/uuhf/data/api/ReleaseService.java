@@ -21,4 +21,12 @@ public interface ReleaseService {
     @POST("release/getReleaseData")
     Observable<ApiResult<ReleaseResult>> getReleaseData(@Field("userId") String userId, @Field("cityId") String cityId,
                                                         @Field("type") String type, @Field("sexId") String sexId);
+
+    /**
+     * 能否再发布房源；vip "1" 是委托给经纪人的房源
+     */
+    @FormUrlEncoded
+    @POST("release/isRequestRepeat")
+    Observable<ApiResult<ReleaseResult>> isRequestRepeat(@Field("userId") String userId, @Field("isLease") String isLease,
+                                                         @Field("vip") String vip);
 }

@@ -12,6 +12,7 @@ import com.taldetor.uuhf.data.api.CommonService;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
+import com.taldetor.uuhf.model.ApiResultData;
 import com.taldetor.uuhf.model.BehaviorB2CModel;
 import com.taldetor.uuhf.model.BehaviorShareModel;
 import com.taldetor.uuhf.model.BottomBannerBean;
@@ -20,11 +21,17 @@ import com.taldetor.uuhf.model.CityResult;
 import com.taldetor.uuhf.model.IndexBean;
 import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.RecomHouseListModel;
+import com.taldetor.uuhf.model.UploadFileModel;
 import com.taldetor.uuhf.ui.BaseFragment;
 import com.taldetor.uuhf.util.PrefUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -223,5 +230,21 @@ public class CommonRepository {
      */
     public Observable<BehaviorShareModel> behaviorShareVisiting(BehaviorB2CModel model) {
         return unwrap(service().behaviorShareVisiting(model));
+    }
+
+    // Entrust (issue 11)
+
+    /**
+     * 上传一个文件，回复里是它在服务器上的地址
+     */
+    public Observable<UploadFileModel> uploadFile(File file) {
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), file));
+        return service().uploadFile(part).map((ApiResultData<UploadFileModel> result) -> {
+            if (result.getErrCode() != 0) {
+                throw new ResultFailException(result.getErrMsg());
+            }
+            return result.getData();
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

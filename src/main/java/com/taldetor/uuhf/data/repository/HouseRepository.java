@@ -11,6 +11,19 @@ import com.taldetor.uuhf.model.HouseDetailModel;
 import com.taldetor.uuhf.model.HouseDetailsModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 
+import com.taldetor.uuhf.MyApplication;
+import com.taldetor.uuhf.model.RegisterHouseResult;
+import com.taldetor.uuhf.model.dao.HouseRegManagerDao;
+import com.taldetor.uuhf.ui.house.HouseRegManager;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
@@ -91,5 +104,50 @@ public class HouseRepository {
         return RetrofitFactory.createRxService(FunctionService.class)
                 .updateCallInfo(caseType, caseId, cityId, callerNo, calledNo, callType, userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    // Entrust and selling (issue 11): the draft of a listing form and registering a house to rent
+
+    private HouseRegManagerDao regManagerDao() {
+        return MyApplication.getDaoSession().getHouseRegManagerDao();
+    }
+
+    /** 保存着的出租登记草稿，没有时为 null */
+    public HouseRegManager getHouseRegManager() {
+        List<HouseRegManager> drafts = regManagerDao().loadAll();
+        return drafts.isEmpty() ? null : drafts.get(0);
+    }
+
+    public void saveHouseRegManager(HouseRegManager manager) {
+        regManagerDao().deleteAll();
+        manager.setId(null);
+        regManagerDao().insert(manager);
+    }
+
+    public void delHouseRegManager() {
+        regManagerDao().deleteAll();
+    }
+
+    /** 登记出租房源：非空的字段与照片，timestamp 标明这一次提交 */
+    public Observable<RegisterHouseResult> regHouseInfo(HouseRegManager m, List<File> files, String timestamp) {
+        MediaType form = MediaType.parse("multipart/form-data");
+        Map<String, RequestBody> params = new LinkedHashMap<>();
+        for (File file : files) {
+            params.put("file\";filename=\"" + file.getName(), RequestBody.create(form, file));
+        }
+        String[][] fields = {{"userid", m.getUserid()}, {"cityid", m.getCityid()}, {"buildname", m.getBuildname()},
+                {"buildid", m.getBuildid()}, {"room", m.getRoom()}, {"hall", m.getHall()}, {"bathroom", m.getBathroom()},
+                {"floor", m.getFloor()}, {"allfloor", m.getAllfloor()}, {"area", m.getArea()}, {"price", m.getPrice()},
+                {"house_acount", m.getHouse_acount()}, {"content", m.getContent()}, {"type", m.getType()}, {"vip", m.getVip()},
+                {"house_set", m.getHouse_set()}, {"house_type", m.getHouse_type()}, {"house_fitment", m.getHouse_fitment()},
+                {"lease_sex", m.getLease_sex()}, {"name", m.getName()}, {"mobile", m.getMobile()}, {"verify", m.getVerify()},
+                {"case_type", m.getCase_type()}, {"archive_id", m.getArchive_id()}, {"user_mobile", m.getUser_mobile()},
+                {"timestamp", timestamp}};
+        for (String[] field : fields) {
+            if (field[1] != null && !field[1].isEmpty()) {
+                params.put(field[0], RequestBody.create(form, field[1]));
+            }
+        }
+        return service().regHouseLease(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -3,6 +3,7 @@ package com.taldetor.uuhf.data.repository;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.ReleaseService;
 import com.taldetor.uuhf.model.ReleaseResult;
+import com.taldetor.uuhf.model.UserModel;
 
 import rx.Observable;
 
@@ -23,5 +24,12 @@ public class ReleaseRepository {
 
     public Observable<ReleaseResult> getReleaseData(String userId, String cityId, String type, String sexId) {
         return HouseRepository.data(RetrofitFactory.createRxService(ReleaseService.class).getReleaseData(userId, cityId, type, sexId));
+    }
+
+    /** 当前用户能否再发布房源（isLease 出租房源） */
+    public Observable<ReleaseResult> isRequestRepeat(boolean isLease, String vip) {
+        UserModel user = PersonalRepository.getInstance().getUserInfos();
+        return HouseRepository.data(RetrofitFactory.createRxService(ReleaseService.class)
+                .isRequestRepeat(user == null ? null : user.getUserId(), isLease ? "1" : "0", vip));
     }
 }

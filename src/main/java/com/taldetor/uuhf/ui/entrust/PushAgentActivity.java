@@ -744,7 +744,7 @@ public class PushAgentActivity extends BaseActivity implements View.OnTouchListe
         centerTipsDialog.setTitle("示例家园");
         centerTipsDialog.setOnSelectListener(new CenterTipsDialog.OnSelectWhichListener() {
             @Override
-            public void onSelectedCancle() {
+            public void onSelectedCancel() {
                 centerTipsDialog.dismiss();
             }
 
@@ -1101,10 +1101,10 @@ public class PushAgentActivity extends BaseActivity implements View.OnTouchListe
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            convertView = LayoutInflater.from(PushAgentActivity.this).inflate(R.layout.item_head, parent, false);
             ViewHolder viewHolder;
 
             if (convertView == null) {
+                convertView = LayoutInflater.from(PushAgentActivity.this).inflate(R.layout.item_head, parent, false);
                 viewHolder = new ViewHolder();
                 viewHolder.imageView = (ImageView) convertView.findViewById(R.id.headImg);
                 convertView.setTag(viewHolder);

@@ -339,6 +339,15 @@ public class TransactionEvaluationFragment extends BaseFragment {
     }
 
     /**
+     * 看过红包后清除它的提醒
+     */
+    private void updateRedFlag(String pushLogId) {
+        publishdoneRepository.updateRedFlag(pushLogId)
+                .compose(this.<Object>bindToLifecycle())
+                .subscribe(new DefaultSubscriber<Object>());
+    }
+
+    /**
      * 更新分享状态
      */
     private void updateShareFlag() {

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * < 小区搜索界面
@@ -123,7 +124,7 @@ public class NativeSearchActivity extends BaseActivity {
     private void getRemoteBuildData(String cityID, String seach_name, final boolean isLoadMore) {
         // isLoadMore decides whether the returned rows are appended or replace the list. The page
         // sent is always page + 1.
-        SearchRepository.getInstance().searchBuild(cityID, seach_name, caseType, String.valueOf(page + 1)).debounce(400, TimeUnit.MILLISECONDS).subscribe(new Subscriber<ApiResult<SearchBuildModel>>() {
+        SearchRepository.getInstance().searchBuild(cityID, seach_name, caseType, String.valueOf(page + 1)).debounce(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ApiResult<SearchBuildModel>>() {
             @Override
             public void onCompleted() {
 

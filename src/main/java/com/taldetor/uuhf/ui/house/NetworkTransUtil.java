@@ -112,7 +112,7 @@ public class NetworkTransUtil extends DataRepository {
         if (!TextUtils.isEmpty(manager.getArchive_id()))
             params.put("archive_id", RequestBody.create(MediaType.parse("multipart/form-data"), manager.getArchive_id()));
         if (!TextUtils.isEmpty(manager.getUser_mobile()))
-            params.put("user_   ile", RequestBody.create(MediaType.parse("multipart/form-data"), manager.getUser_mobile()));
+            params.put("user_mobile", RequestBody.create(MediaType.parse("multipart/form-data"), manager.getUser_mobile()));
         return transformWithUrl(service.regHouseNew(params));
     }
 }
