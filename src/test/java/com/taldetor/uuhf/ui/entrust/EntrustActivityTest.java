@@ -1,0 +1,61 @@
+package com.taldetor.uuhf.ui.entrust;
+
+import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.repository.CommonRepository;
+import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.UserModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/**
+ * The buy demands of user 1001 as the mine tab opens them (case type "3"): one demand with two
+ * agents; tapping the first opens its detail, which the stand-in fills.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EntrustActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void listsTheDemandsOfACaseTypeAndOpensAnAgentsDetail() throws Exception {
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\"}", CityModel.class));
+        UserModel user = new UserModel();
+        user.setUserId("1001");
+        PersonalRepository.getInstance().saveUserInfo(user);
+        EntrustActivity activity = Robolectric.buildActivity(EntrustActivity.class,
+                new Intent().putExtra(EntrustActivity.INTENT_PARAM_CASE_TYPE, "3")).setup().get();
+        ListView list = (ListView) activity.findViewById(R.id.listview);
+        idleUntil(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("求购 福田区 香蜜湖", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        ListView agents = (ListView) row.findViewById(R.id.list_children);
+        assertEquals(2, agents.getAdapter().getCount());
+
+        agents.getAdapter().getView(0, null, agents).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        EntrustDetailActivity detail = Robolectric.buildActivity(EntrustDetailActivity.class, opened).setup().get();
+        TextView broker = (TextView) detail.findViewById(R.id.tv_broker_name);
+        idleUntil(() -> "张伟".equals(broker.getText().toString()));
+        assertEquals("带看中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+    }
+}
