@@ -63,6 +63,7 @@ import stubserver.endpoints.UcenterMenu;
 import stubserver.endpoints.Valuation;
 import stubserver.endpoints.WelcomeMessage;
 import stubserver.endpoints.WithdrawReward;
+import stubserver.endpoints.Entrusts;
 
 /**
  * The backend stand-in's endpoints by request path (base URL path plus the service's path; the
@@ -154,6 +155,27 @@ final class Endpoints {
         ALL.put("/imChat/replyChart", new ImReplyChart());
         ALL.put("/imChat/sheild", new ImSheild());
         ALL.put("/openApi/statistic/shareVisiting/behavior", new ShareVisiting());
+        // Entrust and selling (issue 11)
+        ALL.put("/entrust/getEntrustList", new Entrusts("list"));
+        ALL.put("/entrust/getEntrustDetail", new Entrusts("detail"));
+        ALL.put("/openApi/org/common/upload", new Entrusts("upload"));
+        ALL.put("/entrust/uploadPhotos", new Entrusts("photos"));
+        ALL.put("/entrust/updatePhotoTop", new Entrusts("top"));
+        ALL.put("/entrust/getPayEvaluation", new Entrusts("payEvaluation"));
+        ALL.put("/entrust/updateShareFlag", new Entrusts("shareFlag"));
+        ALL.put("/entrust/updateRedFlag", new Entrusts("redFlag"));
+        ALL.put("/release/getReleaseData", new Entrusts("release"));
+        ALL.put("/release/isRequestRepeat", new Entrusts("repeat"));
+        ALL.put("/entrust/payOrder", new Entrusts("payOrder"));
+        ALL.put("/entrust/payResult", new Entrusts("payResult"));
+        ALL.put("/entrust/getPushAgent", new Entrusts("pushAgent"));
+        ALL.put("/entrust/refuseAgent", new Entrusts("refuse"));
+        ALL.put("/entrust/sendMoreAgent", new Entrusts("more"));
+        ALL.put("/entrust/luckDraw", new Entrusts("luckDraw"));
+        ALL.put("/entrust/gameTime", new Entrusts("gameTime"));
+        ALL.put("/entrust/cancelEntrust", new Entrusts("cancel"));
+        ALL.put("/regHouseNew", new Entrusts("regSale"));
+        ALL.put("/regHouseLease", new Entrusts("regLease"));
     }
 
     private Endpoints() {
