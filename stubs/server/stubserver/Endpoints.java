@@ -176,6 +176,9 @@ final class Endpoints {
         ALL.put("/entrust/cancelEntrust", new Entrusts("cancel"));
         ALL.put("/regHouseNew", new Entrusts("regSale"));
         ALL.put("/regHouseLease", new Entrusts("regLease"));
+        ALL.put("/agent/searchAgent", new Entrusts("searchAgent"));
+        ALL.put("/release/getExclusiveReleaseData", new Entrusts("exclusiveRelease"));
+        ALL.put("/house/getHousePriceForCity", new Entrusts("builds"));
     }
 
     private Endpoints() {

@@ -17,7 +17,8 @@ import stubserver.Request;
  * The entrusts (data table "entrusts", one row a house or demand of a user with its "entrustUsers",
  * the push logs to agents): the list by case type, a push log, photos, deals and their evaluation;
  * releasing a demand, its pay order and the pay result; the agents pushed to a paid demand,
- * refusing one, sending more, cancelling, the egg game; registering a house for sale or rent.
+ * refusing one, sending more, cancelling, the egg game; registering a house for sale or rent; an
+ * agent found by his phone and a demand entrusted to him; the buildings a registration picks from.
  * One instance a path, told apart by its action.
  */
 public class Entrusts implements Endpoint {
@@ -59,7 +60,7 @@ public class Entrusts implements Endpoint {
                 red.addProperty("isUpdateRedFlag", "0");
                 return Endpoint.ok(null);
             case "release":
-                return release(request, data);
+                return release(request, "0");
             case "repeat":
                 return repeat(request, data);
             case "payOrder":
@@ -82,6 +83,13 @@ public class Entrusts implements Endpoint {
                 return register(request, data, true);
             case "regLease":
                 return register(request, data, false);
+            case "searchAgent":
+                JsonObject agent = data.find("agents", "phone", request.param("tel"));
+                return agent == null ? Endpoint.fail("经纪人不存在") : Endpoint.ok(agent);
+            case "exclusiveRelease":
+                return exclusiveRelease(request, data);
+            case "builds":
+                return builds(request, data);
             default:
                 throw new IllegalArgumentException(action);
         }
@@ -191,7 +199,7 @@ public class Entrusts implements Endpoint {
     }
 
     /** A demand to buy (type 3) or rent (type 4): the order page and who pays the reward. */
-    private Object release(Request request, Data data) {
+    private Object release(Request request, String payBroker) {
         if (request.param("userId").isEmpty()) {
             return Endpoint.fail("请先登录");
         }
@@ -204,7 +212,7 @@ public class Entrusts implements Endpoint {
         result.put("info", "提交成功");
         result.put("url", "http://app.example/entrust/payOrder");
         result.put("payUser", request.param("userId"));
-        result.put("payBroker", "0");
+        result.put("payBroker", payBroker);
         return Endpoint.ok(result);
     }
 
@@ -399,5 +407,35 @@ public class Entrusts implements Endpoint {
         Map<String, Object> result = Endpoint.apiResult(1, "发布成功", single("caseId", caseId));
         result.put("url", "http://app.example/entrust/list");
         return result;
+    }
+
+    /** A demand entrusted to one agent: he must be the one of that id and phone; he is paid too. */
+    private Object exclusiveRelease(Request request, Data data) {
+        JsonObject agent = data.find("agents", "id", request.param("agentId"));
+        if (agent == null || !Data.text(agent, "phone").equals(request.param("agentPhone"))) {
+            return Endpoint.fail("经纪人不存在");
+        }
+        return release(request, Data.text(agent, "id"));
+    }
+
+    /** The city's buildings that have houses of the case type (sale "1", rent "2"), most houses first. */
+    private Object builds(Request request, Data data) {
+        String caseType = Houses.caseType(request.param("caseType"));
+        List<JsonObject> builds = new ArrayList<>();
+        for (JsonObject build : data.rows("builds")) {
+            if (Data.text(build, "cityId").equals(request.param("cityId")) && Houses.count(data, Data.text(build, "id"), caseType) > 0) {
+                builds.add(build);
+            }
+        }
+        builds.sort((a, b) -> Houses.count(data, Data.text(b, "id"), caseType) - Houses.count(data, Data.text(a, "id"), caseType));
+        List<Map<String, Object>> buildList = new ArrayList<>();
+        for (JsonObject build : builds) {
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("buildId", Integer.parseInt(Data.text(build, "id")));
+            bean.put("buildName", Data.text(build, "name"));
+            bean.put("buildRegion", Data.text(build, "regionId"));
+            buildList.add(bean);
+        }
+        return Endpoint.ok(single("buildList", buildList));
     }
 }

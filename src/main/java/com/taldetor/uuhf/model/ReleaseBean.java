@@ -51,6 +51,10 @@ public class ReleaseBean implements Serializable {
     private String payBroker;
     private String sex_id;
     private boolean select;
+    private AgentModel agent;
+    private String is_help;
+    private String buildname;
+    private String buildid;
 
     public String getPay_application() {
         return pay_application;
@@ -202,5 +206,32 @@ public class ReleaseBean implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    /** 委托给的经纪人（专属委托） */
+    public void setAgent(AgentModel agent) {
+        this.agent = agent;
+    }
+
+    /** "1"：不填条件，由经纪人帮忙 */
+    public void setIs_help(String is_help) {
+        this.is_help = is_help;
+    }
+
+    /** 登记的房源所在的小区（登记向导的第一步） */
+    public String getBuildname() {
+        return buildname;
+    }
+
+    public void setBuildname(String buildname) {
+        this.buildname = buildname;
+    }
+
+    public String getBuildid() {
+        return buildid;
+    }
+
+    public void setBuildid(String buildid) {
+        this.buildid = buildid;
     }
 }

@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.data.api;
 
 import com.taldetor.uuhf.model.AgentInfoDetailModel;
+import com.taldetor.uuhf.model.AgentModel;
 import com.taldetor.uuhf.model.AgentServiceZoneModel;
 import com.taldetor.uuhf.model.ApiResult;
 
@@ -30,4 +31,10 @@ public interface AgentService {
     @FormUrlEncoded
     @POST("agent/follow")
     Observable<ApiResult<Object>> follow(@Field("archiveId") String archiveId, @Field("userId") String userId);
+
+    /**
+     * 按手机号找经纪人
+     */
+    @GET("agent/searchAgent")
+    Observable<ApiResult<AgentModel>> searchAgent(@Query("tel") String tel);
 }

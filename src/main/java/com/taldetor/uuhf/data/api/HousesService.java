@@ -9,6 +9,7 @@ import com.taldetor.uuhf.model.HouseDetailModel;
 import com.taldetor.uuhf.model.HouseDetailsModel;
 import com.taldetor.uuhf.model.HouseListModel;
 import com.taldetor.uuhf.model.HouseModel;
+import com.taldetor.uuhf.model.HousePriceForCityModel;
 import com.taldetor.uuhf.model.RegResult;
 import com.taldetor.uuhf.model.RegisterHouseResult;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -141,4 +142,10 @@ public interface HousesService {
     @Multipart
     @POST("regHouseLease")
     Observable<RegisterHouseResult> regHouseLease(@PartMap Map<String, RequestBody> params);
+
+    /**
+     * 登记向导：城市里有这类房源（caseType "1" 出售，"2" 出租）的小区
+     */
+    @GET("house/getHousePriceForCity")
+    Observable<ApiResult<HousePriceForCityModel>> getHousePriceForCity(@Query("cityId") String cityId, @Query("caseType") String caseType);
 }

@@ -29,4 +29,14 @@ public interface ReleaseService {
     @POST("release/isRequestRepeat")
     Observable<ApiResult<ReleaseResult>> isRequestRepeat(@Field("userId") String userId, @Field("isLease") String isLease,
                                                          @Field("vip") String vip);
+
+    /**
+     * 委托给指定经纪人的需求；isHelp "1" 不填条件，由经纪人帮忙
+     */
+    @FormUrlEncoded
+    @POST("release/getExclusiveReleaseData")
+    Observable<ApiResult<ReleaseResult>> getExclusiveReleaseData(@Field("userId") String userId, @Field("cityId") String cityId,
+                                                                 @Field("type") String type, @Field("isHelp") String isHelp,
+                                                                 @Field("agentPhone") String agentPhone, @Field("vip") String vip,
+                                                                 @Field("agentId") String agentId);
 }

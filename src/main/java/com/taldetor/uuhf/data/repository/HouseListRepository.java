@@ -10,7 +10,10 @@ import com.taldetor.uuhf.data.api.HousesService;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.HouseListModel;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import rx.Observable;
@@ -57,5 +60,23 @@ public class HouseListRepository {
             }
         }
         return HouseRepository.data(RetrofitFactory.createRxService(HousesService.class).getHouseList(query));
+    }
+
+    /**
+     * 当前城市里这些区域（id 以逗号分隔）与它们的片区，按城市的顺序；一个也没有时为空表
+     */
+    public List<CityModel.REGBean> getSections(String regIds) {
+        List<CityModel.REGBean> sections = new ArrayList<>();
+        CityModel city = CommonRepository.getInstance().getCurrentLocate();
+        if (city == null || city.getREG() == null || TextUtils.isEmpty(regIds)) {
+            return sections;
+        }
+        List<String> ids = Arrays.asList(regIds.split(","));
+        for (CityModel.REGBean reg : city.getREG()) {
+            if (ids.contains(reg.getREG_ID())) {
+                sections.add(reg);
+            }
+        }
+        return sections;
     }
 }

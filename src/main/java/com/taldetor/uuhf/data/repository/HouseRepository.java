@@ -9,6 +9,7 @@ import com.taldetor.uuhf.model.CallContralModel;
 import com.taldetor.uuhf.model.ExpertVillageModel;
 import com.taldetor.uuhf.model.HouseDetailModel;
 import com.taldetor.uuhf.model.HouseDetailsModel;
+import com.taldetor.uuhf.model.HousePriceForCityModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 
 import com.taldetor.uuhf.MyApplication;
@@ -149,5 +150,10 @@ public class HouseRepository {
             }
         }
         return service().regHouseLease(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** 登记向导可选的小区：城市里有这类房源（"1" 出售，"2" 出租）的，房源多的在前 */
+    public Observable<HousePriceForCityModel> getHousePriceForCity(String cityId, String caseType) {
+        return data(service().getHousePriceForCity(cityId, caseType));
     }
 }

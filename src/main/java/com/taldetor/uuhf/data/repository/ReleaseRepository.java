@@ -32,4 +32,13 @@ public class ReleaseRepository {
         return HouseRepository.data(RetrofitFactory.createRxService(ReleaseService.class)
                 .isRequestRepeat(user == null ? null : user.getUserId(), isLease ? "1" : "0", vip));
     }
+
+    /**
+     * 委托给一个经纪人的需求（vip "1"）：skip 时不填条件，由经纪人帮忙（is_help "1"）
+     */
+    public Observable<ReleaseResult> getExclusiveReleaseData(String userId, String cityId, String type, boolean skip,
+                                                             String agentPhone, String vip, String agentId) {
+        return HouseRepository.data(RetrofitFactory.createRxService(ReleaseService.class)
+                .getExclusiveReleaseData(userId, cityId, type, skip ? "1" : "0", agentPhone, vip, agentId));
+    }
 }

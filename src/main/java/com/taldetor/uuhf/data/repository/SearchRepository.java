@@ -1,10 +1,14 @@
 package com.taldetor.uuhf.data.repository;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
+import com.taldetor.uuhf.data.api.AgentService;
 import com.taldetor.uuhf.data.api.HousesService;
+import com.taldetor.uuhf.model.AgentModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.SearchBuildModel;
 import com.taldetor.uuhf.model.SearchHistoryModel;
@@ -54,5 +58,24 @@ public class SearchRepository {
     public Observable<ApiResult<SearchBuildModel>> searchBuild(String cityId, String keyword, String caseType, String page) {
         return RetrofitFactory.createRxService(HousesService.class).searchBuild(cityId, keyword, caseType, page)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private SharedPreferences agentPreferences() {
+        return MyApplication.getContext().getSharedPreferences("search_agent", Context.MODE_PRIVATE);
+    }
+
+    /** 本地存着的、用这个手机号找到过的经纪人，没有时为 null */
+    public AgentModel getLocalAgent(String tel) {
+        String json = agentPreferences().getString(tel, null);
+        return json == null ? null : new Gson().fromJson(json, AgentModel.class);
+    }
+
+    public void saveAgent(String tel, AgentModel agent) {
+        agentPreferences().edit().putString(tel, new Gson().toJson(agent)).apply();
+    }
+
+    /** 按手机号找经纪人；没有这个经纪人时以 ResultFailException 结束 */
+    public Observable<AgentModel> searchAgent(String tel) {
+        return HouseRepository.data(RetrofitFactory.createRxService(AgentService.class).searchAgent(tel));
     }
 }

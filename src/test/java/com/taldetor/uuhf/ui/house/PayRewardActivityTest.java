@@ -6,31 +6,39 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.CityModel;
-import com.taldetor.uuhf.model.ReleaseBean;
 import com.taldetor.uuhf.model.UserModel;
+import com.taldetor.uuhf.ui.MainActivity;
 import com.taldetor.uuhf.ui.entrust.PushAgentActivity;
 import com.taldetor.uuhf.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
- * A buy demand's reward paid through WeChat: the stand-in answers unpaid and nothing opens; set
- * paid here, the pay result opens the broker push, which shows the five agents pushed to it.
+ * User 1002's buy demands and their reward paid through WeChat: the stand-in answers unpaid and
+ * nothing opens; set paid here, the pay result opens what follows the demand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayRewardActivityTest {
@@ -40,20 +48,22 @@ public class PayRewardActivityTest {
         StubServer.ensureRunning();
     }
 
-    @Test
-    public void unpaidStaysAndPaidOpensTheBrokerPush() throws Exception {
-        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\"}", CityModel.class));
+    @Before
+    public void logIn() {
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\","
+                + "\"REG\":[{\"REG_ID\":\"0\",\"REG_NAME\":\"不限\",\"SECTION\":[{\"SECTION_ID\":\"0\",\"SECTION_NAME\":\"不限\"}]},"
+                + "{\"REG_ID\":\"31\",\"REG_NAME\":\"福田区\",\"SECTION\":[{\"SECTION_ID\":\"311\",\"SECTION_NAME\":\"香蜜湖\"}]}],"
+                + "\"buyPrice\":[{\"val\":100,\"cn\":\"100元\"},{\"val\":200,\"cn\":\"200元\"}]}", CityModel.class));
         UserModel user = new UserModel();
         user.setUserId("1002");
         PersonalRepository.getInstance().saveUserInfo(user);
-        ReleaseBean releaseBean = new ReleaseBean();
-        releaseBean.setUserid("1002");
-        releaseBean.setCityid("3");
-        releaseBean.setType("3");
-        releaseBean.setFee("200.0");
-        releaseBean.setVip("0");
-        PayRewardActivity pay = Robolectric.buildActivity(PayRewardActivity.class,
-                new Intent().putExtra("releaseBean", releaseBean)).setup().get();
+    }
+
+    /** Pays the reward (the city's second tier) on the pay screen the form opened; tells what the paid result opens. */
+    private static Intent payUnpaidThenPaid(Activity form) throws Exception {
+        idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        PayRewardActivity pay = Robolectric.buildActivity(PayRewardActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals("赏金 200.0 元", ((TextView) pay.findViewById(R.id.tv_fee)).getText().toString());
         pay.findViewById(R.id.btn_pay).performClick();
         idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent answer = shadowOf(pay).getNextStartedActivity();
@@ -66,10 +76,49 @@ public class PayRewardActivityTest {
         WXPayEntryActivity paid = Robolectric.buildActivity(WXPayEntryActivity.class,
                 new Intent(answer).putExtra(WXAPIFactory.EXTRA_ERR_CODE, 0)).setup().get();
         idleUntil(() -> shadowOf(paid).peekNextStartedActivity() != null);
-        assertEquals(PushAgentActivity.class.getName(), shadowOf(paid).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(paid).getNextStartedActivity();
+    }
+
+    private static void pick(Activity form, int id) throws Exception {
+        UiWait.click(form.findViewById(id));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+    }
+
+    @Test
+    public void aPaidDemandOpensTheBrokerPush() throws Exception {
+        ReleaseEntrustActivity demand = Robolectric.buildActivity(ReleaseEntrustActivity.class,
+                new Intent().putExtra("case_type", "sale")).setup().get();
+        pick(demand, R.id.tv_range);
+        pick(demand, R.id.tv_claim);
+        pick(demand, R.id.tv_budget);
+        assertEquals("100万以下", ((TextView) demand.findViewById(R.id.tv_budget)).getText().toString());
+        UiWait.click(demand.findViewById(R.id.buttonReg));
+        Intent next = payUnpaidThenPaid(demand);
+        assertEquals(PushAgentActivity.class.getName(), next.getComponent().getClassName());
 
         PushAgentActivity push = Robolectric.buildActivity(PushAgentActivity.class, new Intent().putExtra("intentType", "manage")
                 .putExtra("id", PayRewardActivity.id).putExtra("pushType", PayRewardActivity.pushType)).setup().get();
         idleUntil(() -> push.findViewById(R.id.rela_head5).getVisibility() == View.VISIBLE);
+    }
+
+    /** An agent found by his phone, entrusted with the demand: paid, the main screen opens. */
+    @Test
+    public void aDemandEntrustedToAnAgentFoundByPhoneGoesHomeOncePaid() throws Exception {
+        AppointAgentActivity appoint = Robolectric.buildActivity(AppointAgentActivity.class).setup().get();
+        EditText phone = (EditText) appoint.findViewById(R.id.agent_phone);
+        phone.setText("13900005005");
+        assertEquals("139 0000 5005", phone.getText().toString());
+        idleUntil(() -> appoint.findViewById(R.id.txt_agent_name) != null
+                && "陈静".equals(((TextView) appoint.findViewById(R.id.txt_agent_name)).getText().toString()));
+        UiWait.click(appoint.findViewById(R.id.search));
+        ViewGroup menu = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        ((ListView) menu.getChildAt(0)).performItemClick(null, 0, 0);
+        ExclusiveReleaseEntrustActivity demand = Robolectric.buildActivity(ExclusiveReleaseEntrustActivity.class,
+                shadowOf(appoint).getNextStartedActivity()).setup().get();
+        assertEquals("福田区附近", ((TextView) demand.findViewById(R.id.tv_range)).getText().toString());
+        assertEquals("陈静", ((TextView) demand.findViewById(R.id.tv_consultant)).getText().toString());
+        UiWait.click(demand.findViewById(R.id.btn_jump_over));
+        Intent next = payUnpaidThenPaid(demand);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

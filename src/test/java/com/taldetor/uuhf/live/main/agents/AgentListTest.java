@@ -39,9 +39,10 @@ public class AgentListTest {
         UiWait.until("the city's agents", () -> agents.getAdapter().getItemCount() == 6);
         assertEquals("陈思远", name(agents, 0));
 
-        activity.findViewById(R.id.agent_filter_reg).performClick();
         RecyclerView regions = (RecyclerView) activity.findViewById(R.id.agent_filter_list);
-        assertEquals(3, regions.getAdapter().getItemCount());
+        // the regions come in their own reply: open the filter again until they are there
+        UiWait.until("the city's regions", () -> activity.findViewById(R.id.agent_filter_reg).performClick()
+                && regions.getAdapter().getItemCount() == 3);
         regions.measure(0, 0);
         regions.layout(0, 0, 1080, 2000);
         regions.getChildAt(1).performClick();

@@ -1,0 +1,77 @@
+package com.taldetor.uuhf.ui.house;
+
+import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
+import static com.taldetor.uuhf.ui.house.RegisterSaleActivityTest.logIn;
+import static com.taldetor.uuhf.ui.house.RegisterSaleActivityTest.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.live.UiWait;
+import com.taldetor.uuhf.ui.entrust.EntrustActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/**
+ * User 1004 picks "rent out" in the chooser and fills the shared-rent form for 科技园公寓: it is
+ * registered and his entrust list opens with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterHouseActivityTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubServer.ensureRunning();
+    }
+
+    @Test
+    public void aRentFormFromTheChooserIsRegisteredAndListed() throws Exception {
+        logIn("1004");
+        RegisterHouseActivity chooser = Robolectric.buildActivity(RegisterHouseActivity.class).setup().get();
+        UiWait.click(chooser.findViewById(R.id.choice_lease));
+        assertTrue(chooser.isFinishing());
+        RegisterLeaseActivity lease = Robolectric.buildActivity(RegisterLeaseActivity.class,
+                shadowOf(chooser).getNextStartedActivity()).setup().get();
+        assertEquals("合租", lease.getTitle().toString());
+
+        UiWait.click(lease.findViewById(R.id.edit_house));
+        shadowOf(lease).receiveResult(shadowOf(lease).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
+                .putExtra(RegisterSaleActivity.INTENT_EXTRA_PARAM_HOUSE_ID, "204")
+                .putExtra(RegisterSaleActivity.INTENT_EXTRA_PARAM_KEYWORD, "科技园公寓"));
+        UiWait.click(lease.findViewById(R.id.edit_pay));
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_list)).performItemClick(null, 1, 1);
+        type(lease, R.id.edit_room, "2");
+        type(lease, R.id.edit_hall, "1");
+        type(lease, R.id.edit_toilet, "1");
+        type(lease, R.id.edit_floor, "5");
+        type(lease, R.id.edit_floor_all, "9");
+        type(lease, R.id.edit_area, "60");
+        type(lease, R.id.edit_price, "4500");
+        UiWait.click(lease.findViewById(R.id.buttonReg));
+        idleUntil(lease::isFinishing);
+
+        EntrustActivity entrusts = Robolectric.buildActivity(EntrustActivity.class, shadowOf(lease).getNextStartedActivity()).setup().get();
+        ListView list = (ListView) entrusts.findViewById(R.id.parent_listview);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idleUntil(() -> list.getAdapter().getCount() == 1);
+        TextView title = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title);
+        assertEquals("出租 科技园公寓", title.getText().toString());
+    }
+}
