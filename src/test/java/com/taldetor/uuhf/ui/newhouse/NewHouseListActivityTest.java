@@ -69,8 +69,10 @@ public class NewHouseListActivityTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pick((ListView) popup.getContentView().findViewById(R.id.lv_category2), 1);
         pick((ListView) popup.getContentView().findViewById(R.id.lv_category3), 0);
+        // The pick starts again at page 1; the page moves on to 2 when 福田区's first page is in
+        // (the city's own first page is all 福田区 too).
         assertTrue("福田区's first page",
-                MainLooper.idleUntil(() -> allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11, 10000));
+                MainLooper.idleUntil(() -> list.page == 2 && allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11, 10000));
         assertEquals("福田区", list.check_quyu.getText().toString());
 
         ListView rows = list.listView;
