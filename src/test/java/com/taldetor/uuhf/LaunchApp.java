@@ -50,12 +50,12 @@ public class LaunchApp {
     public void launch() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
-        Intent next = waitForStart(3000);
+        Intent next = waitForStart();
         Activity screen = Robolectric.buildActivity(classOf(next), next).setup().get();
         if (screen instanceof GuideActivity) {
             System.out.println("First run: the guide shows; its start button leads on.");
             finishGuide((ViewPager) screen.findViewById(R.id.vp_guide));
-            next = waitForStart(1000);
+            next = waitForStart();
             screen = Robolectric.buildActivity(classOf(next), next).setup().get();
         }
         MainLooper.idleFor(4000);
@@ -78,7 +78,7 @@ public class LaunchApp {
                 start = button;
             }
         }
-        start.performClick();
+        MainLooper.click(start);
     }
 
     @SuppressWarnings("unchecked")
@@ -86,13 +86,10 @@ public class LaunchApp {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
-    private static Intent waitForStart(long millis) {
+    private static Intent waitForStart() {
         Intent[] next = new Intent[1];
-        MainLooper.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null,
-                millis + 2000);
-        if (next[0] == null) {
-            throw new AssertionError("no next screen");
-        }
+        MainLooper.idleUntil("the next screen",
+                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
 
@@ -29,10 +30,10 @@ public class Live_ListActivityTest {
         MyApplication.locationCityId = "3";
         Live_ListActivity activity = Robolectric.buildActivity(Live_ListActivity.class).setup().get();
         final RecyclerView lives = (RecyclerView) activity.findViewById(R.id.house_listView);
-        UiWait.until("the lives on air", () -> lives.getAdapter().getItemCount() == 1);
+        MainLooper.idleUntil("the lives on air", () -> lives.getAdapter().getItemCount() == 1);
 
         activity.tablayout.getTabAt(1).select();
-        UiWait.until("the previews", () -> lives.getAdapter().getItemCount() == 2);
+        MainLooper.idleUntil("the previews", () -> lives.getAdapter().getItemCount() == 2);
         lives.measure(0, 0);
         lives.layout(0, 0, 1080, 5000);
         assertEquals("科技园公寓", ((TextView) lives.getChildAt(0).findViewById(R.id.buildName)).getText().toString());

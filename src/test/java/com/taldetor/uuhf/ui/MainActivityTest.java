@@ -52,16 +52,16 @@ public class MainActivityTest {
     public void locatesTheCitySwitchesTabsAndAsksForLoginOnMessages() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TextView cityName = main.findViewById(R.id.tv_city_name);
-        assertTrue(MainLooper.idleUntil(() -> "深圳市".contentEquals(cityName.getText()), 10000));
+        MainLooper.idleUntil("the located city", () -> "深圳市".contentEquals(cityName.getText()));
         assertEquals("3", CommonRepository.getInstance().getCurrentLocate().getCityID());
         assertFalse("locating progress still shown", ShadowDialog.getLatestDialog().isShowing());
 
-        main.findViewById(R.id.ll_tab_mine).performClick();
+        MainLooper.click(main.findViewById(R.id.ll_tab_mine));
         MainLooper.idleFor(200);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity2") instanceof MyCenterFragment);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_mine)).isChecked());
 
-        main.findViewById(R.id.ll_tab_message).performClick();
+        MainLooper.click(main.findViewById(R.id.ll_tab_message));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_mine)).isChecked());
 
@@ -69,7 +69,7 @@ public class MainActivityTest {
         user.setUserId("1001");
         PersonalRepository.getInstance().saveUserInfo(user);
         MainLooper.idleFor(100);
-        main.findViewById(R.id.ll_tab_message).performClick();
+        MainLooper.click(main.findViewById(R.id.ll_tab_message));
         MainLooper.idleFor(200);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("MainActivity1") instanceof IMFragment);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_tab_message)).isChecked());
@@ -79,7 +79,7 @@ public class MainActivityTest {
     public void aCityNotServedShowsItsPopupAndEndsTheLocatingProgress() {
         System.setProperty("baidu.location", "某市,10.0,10.0");
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(MainLooper.idleUntil(() -> latestPopup() instanceof NonsupportCityPopupWindow, 10000));
+        MainLooper.idleUntil("the popup", () -> latestPopup() instanceof NonsupportCityPopupWindow);
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse("locating progress still shown", progress.isShowing());
     }

@@ -29,8 +29,8 @@ public class SplashActivityTest {
     private static String nextScreenAfterSplash() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Intent[] next = new Intent[1];
-        assertTrue("no next screen", MainLooper.idleUntil(
-                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 4000));
+        MainLooper.idleUntil("the next screen",
+                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0].getComponent().getClassName();
     }
 
@@ -45,7 +45,7 @@ public class SplashActivityTest {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View start = pager.getChildAt(i).findViewById(R.id.btn_guide_start);
             if (start.getVisibility() == View.VISIBLE) {
-                start.performClick();
+                MainLooper.click(start);
             }
         }
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());

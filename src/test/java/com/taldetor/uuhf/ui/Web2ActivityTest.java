@@ -45,7 +45,7 @@ public class Web2ActivityTest {
         assertEquals(container.findViewById(R.id.toolbar_actionbar), web.getActionBarToolbar());
         assertNotNull(web.getActionBarToolbar().getMenu().findItem(R.id.action_close));
 
-        web.findViewById(R.id.btn_back).performClick();
+        MainLooper.click(web.findViewById(R.id.btn_back));
         assertTrue(web.isFinishing());
     }
 }

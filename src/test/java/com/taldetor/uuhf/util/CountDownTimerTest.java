@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,15 @@ public class CountDownTimerTest {
                 finished++;
             }
         };
+    }
+
+    /**
+     * Image loads that an earlier test started may finish now, posted to this test's main looper;
+     * run them before the countdown starts, as handling them moves the looper's clock.
+     */
+    @Before
+    public void runWorkLeftByEarlierTests() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package me.calvinex.packer_lib.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,10 +76,10 @@ public class PackerActivityTest {
         PackerActivity.callToPacker(form, 1, 9, false);
         PackerActivity packer = Robolectric.buildActivity(PackerActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
         GridView grid = (GridView) packer.findViewById(R.id.gv_photos);
-        assertTrue(MainLooper.idleUntil(() -> grid.getAdapter().getCount() == 2, 10000));
+        MainLooper.idleUntil("the two images", () -> grid.getAdapter().getCount() == 2);
         grid.performItemClick(null, 1, 1);
         grid.performItemClick(null, 0, 0);
-        packer.findViewById(R.id.btn_yes).performClick();
+        MainLooper.click(packer.findViewById(R.id.btn_yes));
         assertEquals(Activity.RESULT_OK, shadowOf(packer).getResultCode());
         assertEquals(Arrays.asList(Uri.parse("file:///sdcard/DCIM/a.jpg"), Uri.parse("file:///sdcard/DCIM/b.png")),
                 shadowOf(packer).getResultIntent().getParcelableArrayListExtra(PackerActivity.RESULT_IMAGES));

@@ -1,11 +1,8 @@
 package com.taldetor.uuhf.rongim.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.rongim.model.SystemMassageModel;
 import com.taldetor.uuhf.rongim.model.SystemMassageResult;
@@ -32,20 +29,16 @@ public class SystemMassageRepositoryTest {
     }
 
     /** Results arrive on the main looper, which the test idles until they do. */
-    private static List<SystemMassageModel> messages(String userId, String lastId) throws InterruptedException {
+    private static List<SystemMassageModel> messages(String userId, String lastId) {
         AtomicReference<ApiResult<SystemMassageResult>> result = new AtomicReference<>();
         SystemMassageRepository.getInstance().getRemoteMessageList(userId, lastId).subscribe(result::set);
-        for (long end = System.currentTimeMillis() + 10000; result.get() == null && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertNotNull("no reply", result.get());
+        MainLooper.idleUntil("the reply", () -> result.get() != null);
         assertEquals(1, result.get().getStatus());
         return result.get().getData().getList();
     }
 
     @Test
-    public void pagesAfterTheLastIdHeld() throws InterruptedException {
+    public void pagesAfterTheLastIdHeld() {
         List<SystemMassageModel> first = messages("1001", "0");
         assertEquals(20, first.size());
         assertEquals("23", first.get(0).getMsg_id());
@@ -58,7 +51,7 @@ public class SystemMassageRepositoryTest {
     }
 
     @Test
-    public void unknownUserGetsNone() throws InterruptedException {
+    public void unknownUserGetsNone() {
         assertEquals(0, messages("9999", "0").size());
     }
 }

@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.util.AESCrypt;
@@ -34,8 +34,8 @@ final class AccountTests {
     /** Clicks a "get code" button and returns the code the stand-in sent. */
     static String code(Activity activity, int buttonId) throws Exception {
         ShadowToast.reset();
-        UiWait.click(activity.findViewById(buttonId));
-        UiWait.until("the code", () -> ShadowToast.getTextOfLatestToast() != null);
+        MainLooper.click(activity.findViewById(buttonId));
+        MainLooper.idleUntil("the code", () -> ShadowToast.getTextOfLatestToast() != null);
         Matcher code = Pattern.compile("(\\d{4})$").matcher(ShadowToast.getTextOfLatestToast());
         assertNotNull(ShadowToast.getTextOfLatestToast(), code.find() ? code : null);
         return code.group(1);

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.DiscountCouponModel;
 import com.taldetor.uuhf.ui.account.adapter.DiscountCouponAdapter;
 
@@ -47,10 +47,10 @@ public class DiscountQRActivityTest {
         View row = adapter.getView(0, null, new FrameLayout(host));
         assertEquals("经纪人张伟分享", ((TextView) row.findViewById(R.id.tv_time_or_from)).getText().toString());
 
-        row.findViewById(R.id.btn_verification).performClick();
+        MainLooper.click(row.findViewById(R.id.btn_verification));
         DiscountQRActivity qr = Robolectric.buildActivity(DiscountQRActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         final TextView agent = (TextView) qr.findViewById(R.id.tv_user_name);
-        UiWait.until("the agent", () -> agent.getText().length() > 0);
+        MainLooper.idleUntil("the agent", () -> agent.getText().length() > 0);
         assertEquals("张伟", agent.getText().toString());
         assertEquals("500", ((TextView) qr.findViewById(R.id.tv_money)).getText().toString());
     }

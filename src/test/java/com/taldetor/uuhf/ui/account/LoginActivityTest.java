@@ -8,9 +8,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.ui.MainActivity;
 
 import org.junit.BeforeClass;
@@ -40,8 +40,8 @@ public class LoginActivityTest {
         type(login, R.id.editPhone, phone);
         type(login, R.id.editPassword, password);
         assertTrue(login.findViewById(R.id.button_login).isEnabled());
-        UiWait.click(login.findViewById(R.id.button_login));
-        UiWait.until("the login reply", () -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        MainLooper.click(login.findViewById(R.id.button_login));
+        MainLooper.idleUntil("the login reply", () -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
         return login;
     }
 
@@ -54,8 +54,8 @@ public class LoginActivityTest {
         type(register, R.id.editPasswdReg, "abc123");
         type(register, R.id.edit_name, "张三");
         assertTrue(register.findViewById(R.id.buttonReg).isEnabled());
-        UiWait.click(register.findViewById(R.id.buttonReg));
-        UiWait.until("the registered user", () -> PersonalRepository.getInstance().getUserInfos() != null);
+        MainLooper.click(register.findViewById(R.id.buttonReg));
+        MainLooper.idleUntil("the registered user", () -> PersonalRepository.getInstance().getUserInfos() != null);
 
         PersonalRepository.getInstance().delUserInfo();
         ShadowToast.reset();
@@ -79,8 +79,8 @@ public class LoginActivityTest {
         type(login, R.id.editPhone, "13800000002");
         type(login, R.id.editAuthCode, code(login, R.id.getAuthCode));
         assertTrue(login.findViewById(R.id.button_login).isEnabled());
-        UiWait.click(login.findViewById(R.id.button_login));
-        UiWait.until("the logged-in user", () -> PersonalRepository.getInstance().getUserInfos() != null);
+        MainLooper.click(login.findViewById(R.id.button_login));
+        MainLooper.idleUntil("the logged-in user", () -> PersonalRepository.getInstance().getUserInfos() != null);
         assertEquals("1002", PersonalRepository.getInstance().getUserInfos().getUserId());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
@@ -91,8 +91,8 @@ public class LoginActivityTest {
         type(reset, R.id.editPhone, "13900001102");
         type(reset, R.id.editAuthCode, code(reset, R.id.getAuthCode));
         type(reset, R.id.editPasswd, "newpass1");
-        UiWait.click(reset.findViewById(R.id.button_submit));
-        UiWait.until("the reset", reset::isFinishing);
+        MainLooper.click(reset.findViewById(R.id.button_submit));
+        MainLooper.idleUntil("the reset", reset::isFinishing);
 
         PersonalRepository.getInstance().delUserInfo();
         ShadowToast.reset();

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.ui.MainActivity;
 import com.taldetor.uuhf.ui.widget.refresh.RefreshLayout;
 
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -45,25 +42,25 @@ public class MyCenterFragmentTest {
         AccountTests.inCity();
         AccountTests.loggedIn("1001", "13800000001", "王小川");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        UiWait.click(main.findViewById(R.id.ll_tab_mine));
-        UiWait.until("the mine tab", () -> main.findViewById(R.id.tv_user_name) != null);
+        MainLooper.click(main.findViewById(R.id.ll_tab_mine));
+        MainLooper.idleUntil("the mine tab", () -> main.findViewById(R.id.tv_user_name) != null);
         assertEquals("王小川", text(main, R.id.tv_user_name));
         final LinearLayout wallet = (LinearLayout) main.findViewById(R.id.walletLayout);
-        UiWait.until("the wallet", () -> wallet.getChildCount() == 2);
+        MainLooper.idleUntil("the wallet", () -> wallet.getChildCount() == 2);
         assertEquals("佣金奖励", ((TextView) wallet.getChildAt(1).findViewById(R.id.tv_wallet_type)).getText().toString());
 
-        wallet.getChildAt(1).performClick();
+        MainLooper.click(wallet.getChildAt(1));
         Intent opened = shadowOf(main).getNextStartedActivity();
         MyAccountActivity account = Robolectric.buildActivity(MyAccountActivity.class, opened).setup().get();
         // the list refreshes itself 100 ms after it shows
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        MainLooper.idleFor(100);
         final ListView rewards = (ListView) account.findViewById(R.id.listView);
-        UiWait.until("the first page", () -> rewards.getCount() == 10);
+        MainLooper.idleUntil("the first page", () -> rewards.getCount() == 10);
         assertEquals("1750.00", text(account, R.id.tv_number));
         RefreshLayout pages = (RefreshLayout) account.findViewById(R.id.load_dataView);
         pages.onLoadMoreBegin(pages);
-        UiWait.until("the second page", () -> rewards.getCount() == 20);
+        MainLooper.idleUntil("the second page", () -> rewards.getCount() == 20);
         pages.onLoadMoreBegin(pages);
-        UiWait.until("the last page", () -> rewards.getCount() == 23);
+        MainLooper.idleUntil("the last page", () -> rewards.getCount() == 23);
     }
 }

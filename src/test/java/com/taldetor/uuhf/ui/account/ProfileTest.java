@@ -9,10 +9,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.jsdata.LoginResult;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.util.AESCrypt;
 
@@ -51,8 +51,8 @@ public class ProfileTest {
                 new Intent().putExtra("result", weChat)).setup().get();
         type(binding, R.id.editPhone, "13900001301");
         type(binding, R.id.editAuthCode, code(binding, R.id.getAuthCode));
-        UiWait.click(binding.findViewById(R.id.button_login));
-        UiWait.until("the bound user", binding::isFinishing);
+        MainLooper.click(binding.findViewById(R.id.button_login));
+        MainLooper.idleUntil("the bound user", binding::isFinishing);
 
         UserModel user = PersonalRepository.getInstance().getUserInfos();
         assertEquals("微信用户", user.getNickName());
@@ -66,15 +66,15 @@ public class ProfileTest {
         type(change, R.id.edt_old_pwd, "111111");
         type(change, R.id.edt_new_pwd, "222222");
         type(change, R.id.rela_new_pwd_again, "222222");
-        UiWait.click(change.findViewById(R.id.btn_submit));
-        UiWait.until("the change", change::isFinishing);
+        MainLooper.click(change.findViewById(R.id.btn_submit));
+        MainLooper.idleUntil("the change", change::isFinishing);
 
         PersonalRepository.getInstance().delUserInfo();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.editPhone, "13900001101");
         type(login, R.id.editPassword, "222222");
-        UiWait.click(login.findViewById(R.id.button_login));
-        UiWait.until("the login", login::isFinishing);
+        MainLooper.click(login.findViewById(R.id.button_login));
+        MainLooper.idleUntil("the login", login::isFinishing);
         assertEquals("1101", PersonalRepository.getInstance().getUserInfos().getUserId());
     }
 
@@ -84,8 +84,8 @@ public class ProfileTest {
         ModifyPersonalnfoActivity modify = Robolectric.buildActivity(ModifyPersonalnfoActivity.class).setup().get();
         modify.findViewById(R.id.edt_changeUserName).requestFocus();
         type(modify, R.id.edt_changeUserName, "孙小三");
-        UiWait.click(modify.findViewById(R.id.action_save));
-        UiWait.until("the saved profile", modify::isFinishing);
+        MainLooper.click(modify.findViewById(R.id.action_save));
+        MainLooper.idleUntil("the saved profile", modify::isFinishing);
         assertEquals("孙小三", PersonalRepository.getInstance().getUserInfos().getNickName());
     }
 
@@ -93,9 +93,9 @@ public class ProfileTest {
     public void logOutClearsTheUser() throws Exception {
         AccountTests.loggedIn("1001", "13800000001", "王小川");
         SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
-        UiWait.click(settings.findViewById(R.id.rela_system_login_out));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        UiWait.until("the log-out", settings::isFinishing);
+        MainLooper.click(settings.findViewById(R.id.rela_system_login_out));
+        MainLooper.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        MainLooper.idleUntil("the log-out", settings::isFinishing);
         assertNull(PersonalRepository.getInstance().getUserInfos());
     }
 }

@@ -39,7 +39,7 @@ public class CityListActivityTest {
         CityListActivity activity = Robolectric.buildActivity(CityListActivity.class).setup().get();
         ListView list = activity.findViewById(R.id.list_city);
         TextView location = activity.findViewById(R.id.tv_location);
-        assertTrue(MainLooper.idleUntil(() -> list.getCount() > 0 && "深圳市".contentEquals(location.getText()), 10000));
+        MainLooper.idleUntil("the cities and the located one", () -> list.getCount() > 0 && "深圳市".contentEquals(location.getText()));
 
         int chongqing = -1;
         for (int i = 0; i < list.getCount(); i++) {

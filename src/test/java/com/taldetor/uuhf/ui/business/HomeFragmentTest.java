@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.ui.business;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
@@ -42,13 +41,15 @@ public class HomeFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView recommended = main.findViewById(R.id.listview_recommend_house);
         LinearLayout hotNewHouses = main.findViewById(R.id.lin_new_house);
-        assertTrue(MainLooper.idleUntil(() -> recommended.getCount() == 10 && hotNewHouses.getChildCount() == 10, 10000));
+        RecyclerView grid = main.findViewById(R.id.rv);
+        // the grid is the backend's home menu, which comes in a reply of its own unless an earlier screen fetched it
+        MainLooper.idleUntil("the grid, the hot new houses and the recommended houses", () -> recommended.getCount() == 10
+                && hotNewHouses.getChildCount() == 10 && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 10);
 
         for (int i = 0; i < recommended.getCount(); i++) {
             assertEquals("3", ((HouseListBean) recommended.getItemAtPosition(i)).getCityId());
         }
         assertEquals("深业上城", ((TextView) hotNewHouses.getChildAt(0).findViewById(R.id.tv_build_name)).getText().toString());
-        assertEquals(10, ((RecyclerView) main.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertEquals("深圳市", ((TextView) main.findViewById(R.id.tv_city_name)).getText().toString());
     }
 }

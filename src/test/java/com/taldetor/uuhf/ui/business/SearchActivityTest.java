@@ -1,6 +1,5 @@
 package com.taldetor.uuhf.ui.business;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.SearchRepository;
@@ -46,7 +46,7 @@ public class SearchActivityTest {
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("is_show_popup", true)).setup().get();
         ((EditText) activity.findViewById(R.id.et_search_context)).setText("花园");
         final ListView list = (ListView) activity.findViewById(R.id.list_search);
-        idleUntil(() -> list.getAdapter() instanceof SearchBuildAdapter);
+        MainLooper.idleUntil("the buildings", () -> list.getAdapter() instanceof SearchBuildAdapter);
         SearchBuildAdapter builds = (SearchBuildAdapter) list.getAdapter();
         assertEquals(2, builds.getCount());
         BuildModel build = builds.getItem(0);

@@ -1,6 +1,5 @@
 package com.taldetor.uuhf.ui.entrust;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
@@ -45,17 +45,17 @@ public class EntrustActivityTest {
         EntrustActivity activity = Robolectric.buildActivity(EntrustActivity.class,
                 new Intent().putExtra(EntrustActivity.INTENT_PARAM_CASE_TYPE, "3")).setup().get();
         ListView list = (ListView) activity.findViewById(R.id.listview);
-        idleUntil(() -> list.getAdapter().getCount() == 1);
+        MainLooper.idleUntil("the demand", () -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("求购 福田区 香蜜湖", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         ListView agents = (ListView) row.findViewById(R.id.list_children);
         assertEquals(2, agents.getAdapter().getCount());
 
-        agents.getAdapter().getView(0, null, agents).performClick();
+        MainLooper.click(agents.getAdapter().getView(0, null, agents));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         EntrustDetailActivity detail = Robolectric.buildActivity(EntrustDetailActivity.class, opened).setup().get();
         TextView broker = (TextView) detail.findViewById(R.id.tv_broker_name);
-        idleUntil(() -> "张伟".equals(broker.getText().toString()));
+        MainLooper.idleUntil("the detail", () -> "张伟".equals(broker.getText().toString()));
         assertEquals("带看中", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
     }
 }

@@ -7,9 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.UserModel;
@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
 
@@ -38,20 +36,12 @@ public class HouseDetailsActivityTest {
         StubServer.ensureRunning();
     }
 
-    public static void idleUntil(Callable<Boolean> done) throws Exception {
-        for (long end = System.currentTimeMillis() + 10000; !done.call() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.call());
-    }
-
     private static HouseDetailsActivity openHouse101() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HouseDetailsActivity.houseListJumpToHouseDetail(app, "sale", "101", "1", true, true, true, null, "3", "1");
         Intent intent = shadowOf(app).getNextStartedActivity();
         final HouseDetailsActivity activity = Robolectric.buildActivity(HouseDetailsActivity.class, intent).setup().get();
-        idleUntil(() -> activity.mHouseDetails != null);
+        MainLooper.idleUntil("the house", () -> activity.mHouseDetails != null);
         return activity;
     }
 
@@ -66,8 +56,8 @@ public class HouseDetailsActivityTest {
         assertEquals("3室2厅", activity.mTvHouseRoom.getText().toString());
         assertFalse(activity.mBtnCollect.isSelected());
 
-        activity.mBtnCollect.performClick();
-        idleUntil(() -> activity.mBtnCollect.isSelected());
+        MainLooper.click(activity.mBtnCollect);
+        MainLooper.idleUntil("the collect", activity.mBtnCollect::isSelected);
         // the stand-in keeps it: opened again, the house shows as collected
         assertTrue(openHouse101().mBtnCollect.isSelected());
     }
@@ -75,14 +65,14 @@ public class HouseDetailsActivityTest {
     @Test
     public void opensTheAgentOfTheHouse() throws Exception {
         HouseDetailsActivity detail = openHouse101();
-        detail.findViewById(R.id.layout_agent_info).performClick();
+        MainLooper.click(detail.findViewById(R.id.layout_agent_info));
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(AgentDetailActivity.class.getName(), intent.getComponent().getClassName());
         final AgentDetailActivity agent = Robolectric.buildActivity(AgentDetailActivity.class, intent).setup().get();
         final TextView name = (TextView) agent.findViewById(R.id.name);
-        idleUntil(() -> name.getText().length() > 0);
+        MainLooper.idleUntil("the agent", () -> name.getText().length() > 0);
         assertEquals("张伟", name.getText().toString());
         assertEquals("福田香蜜湖店", ((TextView) agent.findViewById(R.id.shopName)).getText().toString());
-        idleUntil(() -> ((android.widget.ListView) agent.findViewById(R.id.list)).getAdapter().getCount() > 0);
+        MainLooper.idleUntil("the agent's houses", () -> ((android.widget.ListView) agent.findViewById(R.id.list)).getAdapter().getCount() > 0);
     }
 }

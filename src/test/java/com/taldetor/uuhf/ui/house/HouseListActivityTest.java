@@ -1,6 +1,5 @@
 package com.taldetor.uuhf.ui.house;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +15,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.model.CityModel;
@@ -58,17 +58,17 @@ public class HouseListActivityTest {
         CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\"}", CityModel.class));
         HouseListActivity activity = Robolectric.buildActivity(HouseListActivity.class, new Intent().putExtra("case_type", "1")).setup().get();
         final ListView list = (ListView) activity.findViewById(R.id.house_listView);
-        idleUntil(() -> list.getAdapter().getCount() == 10);
+        MainLooper.idleUntil("the first page", () -> list.getAdapter().getCount() == 10);
         assertEquals("该区域有24套房源", ShadowToast.getTextOfLatestToast());
 
         ((CheckBox) activity.findViewById(R.id.check_price)).setChecked(true);
         popupList(R.id.lv_category3).performItemClick(null, 5, 5);
-        idleUntil(() -> "该区域有13套房源".equals(ShadowToast.getTextOfLatestToast()));
-        idleUntil(() -> list.getAdapter().getCount() == 10);
+        MainLooper.idleUntil("the priced houses", () -> "该区域有13套房源".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10, list.getAdapter().getCount());
 
-        activity.findViewById(R.id.sort).performClick();
+        MainLooper.click(activity.findViewById(R.id.sort));
         popupList(R.id.list).performItemClick(null, 1, 1);
-        idleUntil(() -> price(list.getAdapter(), 0) == 511);
+        MainLooper.idleUntil("the cheapest first", () -> price(list.getAdapter(), 0) == 511);
         for (int i = 1; i < 10; i++) {
             assertTrue(price(list.getAdapter(), i - 1) <= price(list.getAdapter(), i));
         }
@@ -81,7 +81,7 @@ public class HouseListActivityTest {
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 350, 0));
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 50, 0));
         frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 100, 50, 0));
-        idleUntil(() -> list.getAdapter().getCount() == 13);
+        MainLooper.idleUntil("the second page", () -> list.getAdapter().getCount() == 13);
         assertEquals(794, price(list.getAdapter(), 12));
     }
 }

@@ -1,9 +1,8 @@
 package com.taldetor.uuhf.ui.house;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
-
 import android.content.Intent;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 
 import org.junit.BeforeClass;
@@ -30,8 +29,8 @@ public class MapActivityTest {
     public void countsTheHousesOfTheBuildingsInView() throws Exception {
         final MapActivity activity = Robolectric.buildActivity(MapActivity.class,
                 new Intent().putExtra("case_type", "sale").putExtra("cityId", "3")).setup().get();
-        idleUntil(() -> "该区域有13套二手房".equals(String.valueOf(activity.getTitle())));
-        activity.findViewById(R.id.radio_lease).performClick();
-        idleUntil(() -> "该区域有4套整租房".equals(String.valueOf(activity.getTitle())));
+        MainLooper.idleUntil("the houses for sale", () -> "该区域有13套二手房".equals(String.valueOf(activity.getTitle())));
+        MainLooper.click(activity.findViewById(R.id.radio_lease));
+        MainLooper.idleUntil("the houses to rent", () -> "该区域有4套整租房".equals(String.valueOf(activity.getTitle())));
     }
 }

@@ -1,6 +1,5 @@
 package com.taldetor.uuhf.ui.house;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,10 +14,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.MainActivity;
@@ -61,11 +60,11 @@ public class PayRewardActivityTest {
 
     /** Pays the reward (the city's second tier) on the pay screen the form opened; tells what the paid result opens. */
     private static Intent payUnpaidThenPaid(Activity form) throws Exception {
-        idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
+        MainLooper.idleUntil("the pay screen", () -> shadowOf(form).peekNextStartedActivity() != null);
         PayRewardActivity pay = Robolectric.buildActivity(PayRewardActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
         assertEquals("赏金 200.0 元", ((TextView) pay.findViewById(R.id.tv_fee)).getText().toString());
-        pay.findViewById(R.id.btn_pay).performClick();
-        idleUntil(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        MainLooper.click(pay.findViewById(R.id.btn_pay));
+        MainLooper.idleUntil("the pay answer", () -> shadowOf(pay).peekNextStartedActivity() != null);
         Intent answer = shadowOf(pay).getNextStartedActivity();
         assertEquals(WXPayEntryActivity.class.getName(), answer.getComponent().getClassName());
 
@@ -75,13 +74,13 @@ public class PayRewardActivityTest {
 
         WXPayEntryActivity paid = Robolectric.buildActivity(WXPayEntryActivity.class,
                 new Intent(answer).putExtra(WXAPIFactory.EXTRA_ERR_CODE, 0)).setup().get();
-        idleUntil(() -> shadowOf(paid).peekNextStartedActivity() != null);
+        MainLooper.idleUntil("what the paid demand opens", () -> shadowOf(paid).peekNextStartedActivity() != null);
         return shadowOf(paid).getNextStartedActivity();
     }
 
     private static void pick(Activity form, int id) throws Exception {
-        UiWait.click(form.findViewById(id));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        MainLooper.click(form.findViewById(id));
+        MainLooper.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
     }
 
     @Test
@@ -92,13 +91,15 @@ public class PayRewardActivityTest {
         pick(demand, R.id.tv_claim);
         pick(demand, R.id.tv_budget);
         assertEquals("100万以下", ((TextView) demand.findViewById(R.id.tv_budget)).getText().toString());
-        UiWait.click(demand.findViewById(R.id.buttonReg));
+        MainLooper.click(demand.findViewById(R.id.buttonReg));
         Intent next = payUnpaidThenPaid(demand);
         assertEquals(PushAgentActivity.class.getName(), next.getComponent().getClassName());
 
         PushAgentActivity push = Robolectric.buildActivity(PushAgentActivity.class, new Intent().putExtra("intentType", "manage")
                 .putExtra("id", PayRewardActivity.id).putExtra("pushType", PayRewardActivity.pushType)).setup().get();
-        idleUntil(() -> push.findViewById(R.id.rela_head5).getVisibility() == View.VISIBLE);
+        // the layout shows all five slots and the add button until the pushed agents are in
+        MainLooper.idleUntil("the five pushed agents", () -> push.findViewById(R.id.add).getVisibility() == View.GONE
+                && push.findViewById(R.id.rela_head5).getVisibility() == View.VISIBLE);
     }
 
     /** An agent found by his phone, entrusted with the demand: paid, the main screen opens. */
@@ -108,16 +109,16 @@ public class PayRewardActivityTest {
         EditText phone = (EditText) appoint.findViewById(R.id.agent_phone);
         phone.setText("13900005005");
         assertEquals("139 0000 5005", phone.getText().toString());
-        idleUntil(() -> appoint.findViewById(R.id.txt_agent_name) != null
+        MainLooper.idleUntil("the agent of the phone", () -> appoint.findViewById(R.id.txt_agent_name) != null
                 && "陈静".equals(((TextView) appoint.findViewById(R.id.txt_agent_name)).getText().toString()));
-        UiWait.click(appoint.findViewById(R.id.search));
+        MainLooper.click(appoint.findViewById(R.id.search));
         ViewGroup menu = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ListView) menu.getChildAt(0)).performItemClick(null, 0, 0);
         ExclusiveReleaseEntrustActivity demand = Robolectric.buildActivity(ExclusiveReleaseEntrustActivity.class,
                 shadowOf(appoint).getNextStartedActivity()).setup().get();
         assertEquals("福田区附近", ((TextView) demand.findViewById(R.id.tv_range)).getText().toString());
         assertEquals("陈静", ((TextView) demand.findViewById(R.id.tv_consultant)).getText().toString());
-        UiWait.click(demand.findViewById(R.id.btn_jump_over));
+        MainLooper.click(demand.findViewById(R.id.btn_jump_over));
         Intent next = payUnpaidThenPaid(demand);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }

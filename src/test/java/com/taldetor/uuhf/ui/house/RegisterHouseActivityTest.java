@@ -1,6 +1,5 @@
 package com.taldetor.uuhf.ui.house;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
 import static com.taldetor.uuhf.ui.house.RegisterSaleActivityTest.logIn;
 import static com.taldetor.uuhf.ui.house.RegisterSaleActivityTest.type;
 import static org.junit.Assert.assertEquals;
@@ -9,12 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.ui.entrust.EntrustActivity;
 
 import org.junit.BeforeClass;
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.time.Duration;
 
 import stubserver.StubServer;
 
@@ -44,17 +40,17 @@ public class RegisterHouseActivityTest {
     public void aRentFormFromTheChooserIsRegisteredAndListed() throws Exception {
         logIn("1004");
         RegisterHouseActivity chooser = Robolectric.buildActivity(RegisterHouseActivity.class).setup().get();
-        UiWait.click(chooser.findViewById(R.id.choice_lease));
+        MainLooper.click(chooser.findViewById(R.id.choice_lease));
         assertTrue(chooser.isFinishing());
         RegisterLeaseActivity lease = Robolectric.buildActivity(RegisterLeaseActivity.class,
                 shadowOf(chooser).getNextStartedActivity()).setup().get();
         assertEquals("合租", lease.getTitle().toString());
 
-        UiWait.click(lease.findViewById(R.id.edit_house));
+        MainLooper.click(lease.findViewById(R.id.edit_house));
         shadowOf(lease).receiveResult(shadowOf(lease).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
                 .putExtra(RegisterSaleActivity.INTENT_EXTRA_PARAM_HOUSE_ID, "204")
                 .putExtra(RegisterSaleActivity.INTENT_EXTRA_PARAM_KEYWORD, "科技园公寓"));
-        UiWait.click(lease.findViewById(R.id.edit_pay));
+        MainLooper.click(lease.findViewById(R.id.edit_pay));
         ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.pop_list)).performItemClick(null, 1, 1);
         type(lease, R.id.edit_room, "2");
@@ -64,13 +60,13 @@ public class RegisterHouseActivityTest {
         type(lease, R.id.edit_floor_all, "9");
         type(lease, R.id.edit_area, "60");
         type(lease, R.id.edit_price, "4500");
-        UiWait.click(lease.findViewById(R.id.buttonReg));
-        idleUntil(lease::isFinishing);
+        MainLooper.click(lease.findViewById(R.id.buttonReg));
+        MainLooper.idleUntil("the registered house", lease::isFinishing);
 
         EntrustActivity entrusts = Robolectric.buildActivity(EntrustActivity.class, shadowOf(lease).getNextStartedActivity()).setup().get();
         ListView list = (ListView) entrusts.findViewById(R.id.parent_listview);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        idleUntil(() -> list.getAdapter().getCount() == 1);
+        MainLooper.idleFor(100);
+        MainLooper.idleUntil("the entrust", () -> list.getAdapter().getCount() == 1);
         TextView title = (TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_title);
         assertEquals("出租 科技园公寓", title.getText().toString());
     }

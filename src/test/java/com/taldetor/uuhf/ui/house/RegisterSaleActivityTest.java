@@ -1,6 +1,5 @@
 package com.taldetor.uuhf.ui.house;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +11,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.MainActivity;
@@ -58,11 +57,11 @@ public class RegisterSaleActivityTest {
     public void aSubmittedSaleIsListedAmongTheEntrusts() throws Exception {
         logIn("1003");
         RegisterSaleActivity sale = Robolectric.buildActivity(RegisterSaleActivity.class).setup().get();
-        UiWait.click(sale.findViewById(R.id.edit_house));
+        MainLooper.click(sale.findViewById(R.id.edit_house));
         shadowOf(sale).receiveResult(shadowOf(sale).getNextStartedActivity(), Activity.RESULT_OK, new Intent()
                 .putExtra(RegisterSaleActivity.INTENT_EXTRA_PARAM_HOUSE_ID, "204")
                 .putExtra(RegisterSaleActivity.INTENT_EXTRA_PARAM_KEYWORD, "科技园公寓"));
-        UiWait.click(sale.findViewById(R.id.edit_use));
+        MainLooper.click(sale.findViewById(R.id.edit_use));
         ListView uses = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.pop_list);
         uses.performItemClick(null, 0, 0);
@@ -73,8 +72,8 @@ public class RegisterSaleActivityTest {
         type(sale, R.id.edit_floor_all, "9");
         type(sale, R.id.edit_area, "89");
         type(sale, R.id.edit_price, "600");
-        UiWait.click(sale.findViewById(R.id.buttonReg));
-        idleUntil(() -> shadowOf(sale).peekNextStartedActivity() != null);
+        MainLooper.click(sale.findViewById(R.id.buttonReg));
+        MainLooper.idleUntil("the sent sale", () -> shadowOf(sale).peekNextStartedActivity() != null);
         Intent main = shadowOf(sale).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals(true, main.getBooleanExtra("pushAgent", false));
@@ -82,7 +81,7 @@ public class RegisterSaleActivityTest {
         EntrustActivity entrusts = Robolectric.buildActivity(EntrustActivity.class,
                 new Intent().putExtra(EntrustActivity.INTENT_PARAM_CASE_TYPE, "1")).setup().get();
         ListView list = (ListView) entrusts.findViewById(R.id.listview);
-        idleUntil(() -> list.getAdapter().getCount() == 1);
+        MainLooper.idleUntil("the entrust", () -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("出售 科技园公寓", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("3室2厅 89㎡ 600万", ((TextView) row.findViewById(R.id.tv_house_info)).getText().toString());

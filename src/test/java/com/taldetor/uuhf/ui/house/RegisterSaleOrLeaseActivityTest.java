@@ -1,6 +1,5 @@
 package com.taldetor.uuhf.ui.house;
 
-import static com.taldetor.uuhf.ui.house.HouseDetailsActivityTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,9 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.IndexBean;
 import com.taldetor.uuhf.ui.widget.AdvertisementDialog;
@@ -50,7 +49,7 @@ public class RegisterSaleOrLeaseActivityTest {
         advertisement.setIndexIcon("http://images.example/adv.png");
         AdvertisementDialog dialog = new AdvertisementDialog(home, advertisement);
         dialog.show();
-        UiWait.click(dialog.findViewById(R.id.image_photo));
+        MainLooper.click(dialog.findViewById(R.id.image_photo));
         assertFalse(dialog.isShowing());
         Intent opened = shadowOf(home).getNextStartedActivity();
         RegisterSaleOrLeaseActivity wizard = Robolectric.buildActivity(RegisterSaleOrLeaseActivity.class, opened).setup().get();
@@ -59,14 +58,14 @@ public class RegisterSaleOrLeaseActivityTest {
         assertEquals(View.GONE, wizard.findViewById(R.id.radio_rent_type).getVisibility());
 
         RecyclerView builds = (RecyclerView) wizard.findViewById(R.id.recycle_view);
-        idleUntil(() -> builds.getAdapter() != null && builds.getAdapter().getItemCount() == 7);
-        UiWait.click(wizard.findViewById(R.id.btn_next_step));
+        MainLooper.idleUntil("the buildings", () -> builds.getAdapter() != null && builds.getAdapter().getItemCount() == 7);
+        MainLooper.click(wizard.findViewById(R.id.btn_next_step));
         assertEquals("请先回答这一步", ShadowToast.getTextOfLatestToast());
         builds.measure(0, 0);
         builds.layout(0, 0, 1080, 1000);
-        builds.getChildAt(0).performClick();
+        MainLooper.click(builds.getChildAt(0));
         assertEquals("香蜜湖花园", ((TextView) wizard.findViewById(R.id.tv_build_name)).getText().toString());
-        UiWait.click(wizard.findViewById(R.id.btn_next_step));
+        MainLooper.click(wizard.findViewById(R.id.btn_next_step));
         assertEquals(wizard.getResources().getStringArray(R.array.register_robot_sale)[1], robot.getText().toString());
     }
 }

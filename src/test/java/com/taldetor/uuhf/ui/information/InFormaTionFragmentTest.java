@@ -8,9 +8,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.ui.widget.refresh.RefreshLayout;
 
 import org.junit.BeforeClass;
@@ -41,18 +41,18 @@ public class InFormaTionFragmentTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, InFormaTionFragment.newInstance()).commitNow();
         final RecyclerView articles = (RecyclerView) host.findViewById(R.id.house_listView);
-        UiWait.until("the first page", () -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 10);
+        MainLooper.idleUntil("the first page", () -> articles.getAdapter() != null && articles.getAdapter().getItemCount() == 10);
         assertEquals("深圳楼市观察第12期", text(articles, 0, R.id.tv_1).getText().toString());
         RefreshLayout pull = (RefreshLayout) host.findViewById(R.id.load_dataView);
         pull.onLoadMoreBegin(pull);
-        UiWait.until("the second page", () -> articles.getAdapter().getItemCount() == 12);
+        MainLooper.idleUntil("the second page", () -> articles.getAdapter().getItemCount() == 12);
 
         text(articles, 11, R.id.tv_1);
-        articles.getChildAt(11).performClick();
+        MainLooper.click(articles.getChildAt(11));
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals("301", open.getStringExtra("id"));
         InFormaTion_DetailActivity detail = Robolectric.buildActivity(InFormaTion_DetailActivity.class, open).setup().get();
-        UiWait.until("the comments", () -> detail.recyclerView.getAdapter().getItemCount() == 2);
+        MainLooper.idleUntil("the comments", () -> detail.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals("评论(3)", detail.tv10.getText().toString());
         assertEquals("李明", text(detail.recyclerView, 0, R.id.tv_1).getText().toString());
         assertEquals("——展开1条回复 ", text(detail.recyclerView, 0, R.id.tv_6).getText().toString());

@@ -44,7 +44,7 @@ public class NewHouseListActivityTest {
         CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson(SHENZHEN, CityModel.class));
         NewHouseListActivity list = Robolectric.buildActivity(NewHouseListActivity.class,
                 new Intent().putExtra("case_type", "6")).setup().get();
-        assertTrue("the city's new houses", MainLooper.idleUntil(() -> list.newHouseListAdapter.getCount() == 11, 10000));
+        MainLooper.idleUntil("the city's new houses", () -> list.newHouseListAdapter.getCount() == 11);
         return list;
     }
 
@@ -71,8 +71,8 @@ public class NewHouseListActivityTest {
         pick((ListView) popup.getContentView().findViewById(R.id.lv_category3), 0);
         // The pick starts again at page 1; the page moves on to 2 when 福田区's first page is in
         // (the city's own first page is all 福田区 too).
-        assertTrue("福田区's first page",
-                MainLooper.idleUntil(() -> list.page == 2 && allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11, 10000));
+        MainLooper.idleUntil("福田区's first page",
+                () -> list.page == 2 && allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11);
         assertEquals("福田区", list.check_quyu.getText().toString());
 
         ListView rows = list.listView;
@@ -83,7 +83,7 @@ public class NewHouseListActivityTest {
         list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 600, 0));
         list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 100, 0));
         list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, 100, 0));
-        assertTrue("福田区's second page", MainLooper.idleUntil(() -> list.newHouseListAdapter.getCount() == 3, 10000));
+        MainLooper.idleUntil("福田区's second page", () -> list.newHouseListAdapter.getCount() == 3);
         assertEquals("上沙湾畔", list.newHouseListAdapter.getItem(0).getBuildName());
         assertTrue(allIn(list, "福田区"));
     }
@@ -96,8 +96,8 @@ public class NewHouseListActivityTest {
         assertEquals(NewHouseDetailActivity.class.getName(), opened.getComponent().getClassName());
 
         NewHouseDetailActivity detail = Robolectric.buildActivity(NewHouseDetailActivity.class, opened).setup().get();
-        assertTrue("the project and its house types", MainLooper.idleUntil(
-                () -> "深业上城".equals(detail.buildName.getText().toString()) && detail.mRecyclerView.getAdapter() != null, 10000));
+        MainLooper.idleUntil("the project and its house types",
+                () -> "深业上城".equals(detail.buildName.getText().toString()) && detail.mRecyclerView.getAdapter() != null);
         assertEquals("福田区皇岗路", detail.buildAddr.getText().toString());
         assertEquals(3, detail.mRecyclerView.getAdapter().getItemCount());
         assertEquals("户型（3）", detail.houseTypeNumber.getText().toString());
@@ -111,9 +111,9 @@ public class NewHouseListActivityTest {
         PersonalRepository.getInstance().saveUserInfo(user);
         NewHouseDetailActivity detail = Robolectric.buildActivity(NewHouseDetailActivity.class,
                 NewHouseDetailActivity.callToDetail(RuntimeEnvironment.getApplication(), "6102", null, "1")).setup().get();
-        assertTrue("the project's free car", MainLooper.idleUntil(() -> detail.findViewById(R.id.btn_bottom_car) != null, 10000));
-        detail.findViewById(R.id.btn_bottom_car).performClick();
-        assertTrue("the booked car", MainLooper.idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null, 10000));
+        MainLooper.idleUntil("the project's free car", () -> detail.findViewById(R.id.btn_bottom_car) != null);
+        MainLooper.click(detail.findViewById(R.id.btn_bottom_car));
+        MainLooper.idleUntil("the booked car", () -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent booked = shadowOf(detail).getNextStartedActivity();
         assertEquals(CarReservationActivity.class.getName(), booked.getComponent().getClassName());
 

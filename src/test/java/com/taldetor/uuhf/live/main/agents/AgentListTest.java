@@ -5,9 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,17 +36,17 @@ public class AgentListTest {
         MyApplication.locationCityId = "3";
         AgentList activity = Robolectric.buildActivity(AgentList.class).setup().get();
         final RecyclerView agents = (RecyclerView) activity.findViewById(R.id.agent_list);
-        UiWait.until("the city's agents", () -> agents.getAdapter().getItemCount() == 6);
+        MainLooper.idleUntil("the city's agents", () -> agents.getAdapter().getItemCount() == 6);
         assertEquals("陈思远", name(agents, 0));
 
         RecyclerView regions = (RecyclerView) activity.findViewById(R.id.agent_filter_list);
         // the regions come in their own reply: open the filter again until they are there
-        UiWait.until("the city's regions", () -> activity.findViewById(R.id.agent_filter_reg).performClick()
+        MainLooper.idleUntil("the city's regions", () -> MainLooper.click(activity.findViewById(R.id.agent_filter_reg))
                 && regions.getAdapter().getItemCount() == 3);
         regions.measure(0, 0);
         regions.layout(0, 0, 1080, 2000);
-        regions.getChildAt(1).performClick();
-        UiWait.until("南山区's agents", () -> agents.getAdapter().getItemCount() == 3);
+        MainLooper.click(regions.getChildAt(1));
+        MainLooper.idleUntil("南山区's agents", () -> agents.getAdapter().getItemCount() == 3);
         assertEquals("周雨桐", name(agents, 0));
     }
 }

@@ -8,9 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.live.main.community.CommunityDetail.CommunityList_Detail;
 
 import org.junit.BeforeClass;
@@ -43,24 +43,24 @@ public class CommunityListTest {
     public void aRowOpensItsCommunityWithTheHousesForSaleAndRent() throws Exception {
         MyApplication.locationCityId = "3";
         CommunityList list = Robolectric.buildActivity(CommunityList.class).setup().get();
-        UiWait.until("the communities", () -> list.communityList.getAdapter().getItemCount() == 7);
-        UiWait.click(list.checkSorting);
-        UiWait.until("the sort options", () -> ((RecyclerView) list.findViewById(R.id.community_filter_list)).getAdapter().getItemCount() == 3);
-        row((RecyclerView) list.findViewById(R.id.community_filter_list), 1).performClick();
-        UiWait.until("the cheapest first", () -> "福田中心苑".equals(text(row(list.communityList, 0), R.id.text1)));
+        MainLooper.idleUntil("the communities", () -> list.communityList.getAdapter().getItemCount() == 7);
+        MainLooper.click(list.checkSorting);
+        MainLooper.idleUntil("the sort options", () -> ((RecyclerView) list.findViewById(R.id.community_filter_list)).getAdapter().getItemCount() == 3);
+        MainLooper.click(row((RecyclerView) list.findViewById(R.id.community_filter_list), 1));
+        MainLooper.idleUntil("the cheapest first", () -> "福田中心苑".equals(text(row(list.communityList, 0), R.id.text1)));
         assertEquals("在售:4套", text(row(list.communityList, 0), R.id.text5));
 
-        row(list.communityList, 0).performClick();
+        MainLooper.click(row(list.communityList, 0));
         Intent open = shadowOf(list).getNextStartedActivity();
         CommunityList_Detail detail = Robolectric.buildActivity(CommunityList_Detail.class, open).setup().get();
         final RecyclerView sections = (RecyclerView) detail.findViewById(R.id.community_detail_list);
-        UiWait.until("the sections", () -> sections.getAdapter() != null);
+        MainLooper.idleUntil("the sections", () -> sections.getAdapter() != null);
         View same = row(sections, 3);
         RecyclerView houses = (RecyclerView) same.findViewById(R.id.tongxiaoqu_recyclerView);
         assertEquals(4, houses.getAdapter().getItemCount());
         assertEquals("查看全部在售4套房源", text(same, R.id.tongxiaoqu_zong_fangyuan));
-        UiWait.click(same.findViewById(R.id.tongxiaoqu_text_zu));
-        UiWait.until("the houses to rent", () -> text(row(sections, 3), R.id.tongxiaoqu_zong_fangyuan).equals("查看全部在租1套房源"));
+        MainLooper.click(same.findViewById(R.id.tongxiaoqu_text_zu));
+        MainLooper.idleUntil("the houses to rent", () -> text(row(sections, 3), R.id.tongxiaoqu_zong_fangyuan).equals("查看全部在租1套房源"));
         assertEquals("示例家园香蜜湖店", text(row((RecyclerView) row(sections, 4).findViewById(R.id.mendian_recyclerView), 0), R.id.mendianName));
     }
 }

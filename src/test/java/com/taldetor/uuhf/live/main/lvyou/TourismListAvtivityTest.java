@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.live.main.lvyou;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,17 +35,16 @@ public class TourismListAvtivityTest {
     public void theBannerWithoutAPageOpensTheHolidayRoomsAndARoomShowsAsAHotLayout() throws Exception {
         TourismListAvtivity list = Robolectric.buildActivity(TourismListAvtivity.class,
                 new Intent().putExtra("case_type", "9")).setup().get();
-        assertTrue("the holiday houses and their banner",
-                MainLooper.idleUntil(() -> list.newHouseListAdapter.getCount() > 0 && list.pager != null, 10000));
+        MainLooper.idleUntil("the holiday houses and their banner", () -> list.newHouseListAdapter.getCount() > 0 && list.pager != null);
         assertEquals("巽寮湾海公园", list.newHouseListAdapter.getItem(0).getBuildName());
 
-        ((View) list.pager.getAdapter().instantiateItem(list.pager, 0)).performClick();
+        MainLooper.click((View) list.pager.getAdapter().instantiateItem(list.pager, 0));
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(HolidayRoomListActivity.class.getName(), opened.getComponent().getClassName());
 
         HolidayRoomListActivity rooms = Robolectric.buildActivity(HolidayRoomListActivity.class, opened).setup().get();
         ListView roomList = (ListView) rooms.findViewById(R.id.list_holiday_room);
-        assertTrue("the first page of rooms", MainLooper.idleUntil(() -> roomList.getAdapter().getCount() == 10, 10000));
+        MainLooper.idleUntil("the first page of rooms", () -> roomList.getAdapter().getCount() == 10);
         HolidayBuildDetailModel.Layout room = (HolidayBuildDetailModel.Layout) roomList.getAdapter().getItem(0);
         assertEquals("巽寮湾海公园", room.getBuildName());
 

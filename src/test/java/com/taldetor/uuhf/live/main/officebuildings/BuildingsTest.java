@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 import com.taldetor.uuhf.live.main.shops.Shops_List;
 
 import org.junit.BeforeClass;
@@ -37,15 +37,15 @@ public class BuildingsTest {
     public void listsTheCitysOfficesToBuyOrRentAndItsShops() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Buildings.class).putExtra("cityId", "3");
         Buildings offices = Robolectric.buildActivity(Buildings.class, intent).setup().get();
-        UiWait.until("offices for sale", () -> offices.recyclerView.getAdapter().getItemCount() == 2);
+        MainLooper.idleUntil("offices for sale", () -> offices.recyclerView.getAdapter().getItemCount() == 2);
 
-        UiWait.click(offices.bulidingZu);
-        UiWait.until("offices to rent", () -> offices.recyclerView.getAdapter().getItemCount() == 1);
+        MainLooper.click(offices.bulidingZu);
+        MainLooper.idleUntil("offices to rent", () -> offices.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("平安金融中心 210㎡ 380元/㎡·月", first(offices.recyclerView));
 
         intent.setClass(RuntimeEnvironment.getApplication(), Shops_List.class);
         Buildings shops = Robolectric.buildActivity(Shops_List.class, intent).setup().get();
-        UiWait.until("shops for sale", () -> shops.recyclerView.getAdapter().getItemCount() == 1);
+        MainLooper.idleUntil("shops for sale", () -> shops.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("车公庙临街商铺 80㎡ 12万/㎡", first(shops.recyclerView));
     }
 }

@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.rongim.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,13 +12,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.Web2Activity;
 import com.taldetor.uuhf.ui.widget.SystemMessageActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,14 +40,6 @@ public class IMFragmentTest {
         StubServer.ensureRunning();
     }
 
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static void drag(View view, float fromY, float toY) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
@@ -58,24 +48,24 @@ public class IMFragmentTest {
     }
 
     @Test
-    public void systemMessagesPageAndTheNewestShowsOnTheTab() throws InterruptedException {
+    public void systemMessagesPageAndTheNewestShowsOnTheTab() {
         UserModel user = new UserModel();
         user.setUserId("1002");
         PersonalRepository.getInstance().saveUserInfo(user);
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, IMFragment.newInstance()).commitNow();
-        host.get().findViewById(R.id.relyt_system_message).performClick();
+        MainLooper.click(host.get().findViewById(R.id.relyt_system_message));
         Intent opened = shadowOf(host.get()).getNextStartedActivity();
         assertEquals(SystemMessageActivity.class.getName(), opened.getComponent().getClassName());
 
         ActivityController<SystemMessageActivity> list = Robolectric.buildActivity(SystemMessageActivity.class, opened).setup();
         ListView listView = list.get().findViewById(R.id.im_system_message_lv);
-        idleUntil(() -> listView.getCount() == 20);
+        MainLooper.idleUntil("the first page", () -> listView.getCount() == 20);
         listView.setSelection(19);
         shadowOf(Looper.getMainLooper()).idle();
         drag(list.get().findViewById(R.id.rotate_header_grid_view_frame), 400, 100);
         // 21 messages in all: the next page holds one.
-        idleUntil(() -> listView.getCount() == 21);
+        MainLooper.idleUntil("the next page", () -> listView.getCount() == 21);
 
         // A message with a page opens it; back from there, the list keeps the newest message.
         listView.performItemClick(null, 2, 2);

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.live.UiWait;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,19 +34,19 @@ public class AssessmentHouseActivityTest {
         MyApplication.locationCityId = "3";
         AssessmentHouseActivity form = Robolectric.buildActivity(AssessmentHouseActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(form);
-        form.findViewById(R.id.real_build).performClick();
+        MainLooper.click(form.findViewById(R.id.real_build));
         Intent search = shadow.getNextStartedActivity();
         shadow.receiveResult(search, Activity.RESULT_OK,
                 new Intent().putExtra("INTENT_PARAM_HOUSE_ID", "202").putExtra("INTENT_PARAM_KEYWORD", "车公庙大厦"));
         ((EditText) form.findViewById(R.id.edit_area)).setText("100");
-        UiWait.click(form.findViewById(R.id.btn_assess));
+        MainLooper.click(form.findViewById(R.id.btn_assess));
         assertEquals(null, shadow.getNextStartedActivity());
 
-        form.findViewById(R.id.rbtn_residence).performClick();
-        UiWait.click(form.findViewById(R.id.btn_assess));
+        MainLooper.click(form.findViewById(R.id.rbtn_residence));
+        MainLooper.click(form.findViewById(R.id.btn_assess));
         Intent evaluate = shadow.getNextStartedActivity();
         EvaluateFormResultActivity result = Robolectric.buildActivity(EvaluateFormResultActivity.class, evaluate).setup().get();
-        UiWait.until("the valuation", () -> result.txtTotalMoney.getText().length() > 0);
+        MainLooper.idleUntil("the valuation", () -> result.txtTotalMoney.getText().length() > 0);
         assertEquals("689.1", result.txtTotalMoney.getText().toString());
         assertEquals("68914元/㎡", result.txtPrice.getText().toString());
         assertEquals("12405元/月", ((TextView) result.findViewById(R.id.txt_rent_price)).getText().toString());

@@ -2,11 +2,8 @@ package com.taldetor.uuhf.yunxin.ui.fragment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.util.PrefUtils;
@@ -22,8 +20,6 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,14 +41,6 @@ public class MessageFragmentTest {
         StubServer.ensureRunning();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     /** The first view below root of that type (and text, if given). */
     private static <V extends View> V find(View root, Class<V> type, String text) {
         if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
@@ -68,7 +56,7 @@ public class MessageFragmentTest {
     }
 
     @Test
-    public void sendsAndShowsCommonPhrases() throws InterruptedException {
+    public void sendsAndShowsCommonPhrases() {
         UserModel user = new UserModel();
         user.setUserId("1001");
         user.setNickName("王小川");
@@ -87,17 +75,16 @@ public class MessageFragmentTest {
         View root = chat.getView();
 
         find(root, EditText.class, null).setText("这套房子还在吗？");
-        find(root, TextView.class, "发送").performClick();
+        MainLooper.click(find(root, TextView.class, "发送"));
         ListView messages = find(root, ListView.class, null);
-        idleUntil(() -> !TextUtils.isEmpty(PrefUtils.getLastBehavierTime(host, "301")));
+        MainLooper.idleUntil("the reported visit", () -> !TextUtils.isEmpty(PrefUtils.getLastBehavierTime(host, "301")));
         assertNotNull(find(messages, TextView.class, "这套房子还在吗？"));
 
-        find(root, TextView.class, "常用语").performClick();
-        idleUntil(() -> find(root, TextView.class, "周末可以约看吗？") != null);
+        MainLooper.click(find(root, TextView.class, "常用语"));
+        MainLooper.idleUntil("the first phrases", () -> find(root, TextView.class, "周末可以约看吗？") != null);
         assertNotNull(find(root, TextView.class, "王小川的常用语"));
         assertNull(find(root, TextView.class, "谢谢，我再考虑一下。"));
-        Thread.sleep(1100); // the phrases are asked for at most once a second
-        find(root, TextView.class, "加载更多").performClick();
-        idleUntil(() -> find(root, TextView.class, "谢谢，我再考虑一下。") != null);
+        MainLooper.click(find(root, TextView.class, "加载更多"));
+        MainLooper.idleUntil("the next phrases", () -> find(root, TextView.class, "谢谢，我再考虑一下。") != null);
     }
 }

@@ -1,13 +1,12 @@
 package com.taldetor.uuhf.yunxin.ui.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.UserModel;
@@ -37,23 +36,19 @@ public class LoginIMServiceTest {
         StubServer.ensureRunning();
     }
 
-    private static ServiceController<LoginIMService> start(String imToken) throws InterruptedException {
+    private static ServiceController<LoginIMService> start(String imToken) {
         UserModel user = new UserModel();
         user.setUserId("1001");
         user.setWxId("uu_1001");
         user.setYunxin_token(imToken);
         PersonalRepository.getInstance().saveUserInfo(user);
         ServiceController<LoginIMService> service = Robolectric.buildService(LoginIMService.class, new Intent()).create().startCommand(0, 1);
-        for (long end = System.currentTimeMillis() + 10000; !shadowOf(service.get()).isStoppedBySelf() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("still running", shadowOf(service.get()).isStoppedBySelf());
+        MainLooper.idleUntil("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
         return service;
     }
 
     @Test
-    public void refusedTokenIsRenewedAndTheLoginRetried() throws InterruptedException {
+    public void refusedTokenIsRenewedAndTheLoginRetried() {
         // The NIM server knows the account with the token the backend hands out.
         NIMClient.getService(AuthService.class).registerAccount("uu_1001", "ne_uu_1001");
         start("expired");
@@ -64,7 +59,7 @@ public class LoginIMServiceTest {
     }
 
     @Test
-    public void givesUpWhenTheRenewedTokenIsRefusedToo() throws InterruptedException {
+    public void givesUpWhenTheRenewedTokenIsRefusedToo() {
         NIMClient.getService(AuthService.class).registerAccount("uu_1001", "only-nim-knows");
         start("expired");
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
