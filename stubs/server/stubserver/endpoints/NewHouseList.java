@@ -64,7 +64,8 @@ public class NewHouseList implements Endpoint {
         result.put("adList", page == 1 ? ads : new ArrayList<JsonObject>());
         result.put("bannerList", banners);
         result.put("dataCityId", dataCityId);
-        result.put("cityModel", holiday ? data.find("holidayCities", "cityID", dataCityId) : data.find("cities", "cityID", dataCityId));
+        JsonObject city = holiday ? data.find("holidayCities", "cityID", dataCityId) : data.find("cities", "cityID", dataCityId);
+        result.put("cityModel", city == null ? null : PositionCity.cityModel(city));
         result.put("openDiKouQuan", coupons ? "1" : "0");
         return Endpoint.ok(result);
     }

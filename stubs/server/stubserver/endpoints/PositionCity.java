@@ -56,10 +56,16 @@ public class PositionCity implements Endpoint {
         return null;
     }
 
-    /** A city row as the app's CityModel. */
+    /**
+     * A city row as the app's CityModel. Its regions, and each region's sections, begin with a
+     * 不限 ("any") entry with an empty id: the app's region pickers take their first row as "all".
+     */
     static JsonObject cityModel(JsonObject row) {
         JsonObject city = row.deepCopy();
         JsonArray reg = new JsonArray();
+        reg.add(any("REG"));
+        reg.get(0).getAsJsonObject().add("SECTION", new JsonArray());
+        reg.get(0).getAsJsonObject().getAsJsonArray("SECTION").add(any("SECTION"));
         if (row.has("regions")) {
             for (JsonElement regionElement : row.getAsJsonArray("regions")) {
                 JsonObject region = regionElement.getAsJsonObject();
@@ -67,6 +73,7 @@ public class PositionCity implements Endpoint {
                 r.addProperty("REG_ID", Data.text(region, "regionId"));
                 r.addProperty("REG_NAME", Data.text(region, "regionName"));
                 JsonArray sections = new JsonArray();
+                sections.add(any("SECTION"));
                 if (region.has("sections")) {
                     for (JsonElement sectionElement : region.getAsJsonArray("sections")) {
                         JsonObject section = sectionElement.getAsJsonObject();
@@ -83,5 +90,12 @@ public class PositionCity implements Endpoint {
         city.remove("regions");
         city.add("REG", reg);
         return city;
+    }
+
+    private static JsonObject any(String kind) {
+        JsonObject any = new JsonObject();
+        any.addProperty(kind + "_ID", "");
+        any.addProperty(kind + "_NAME", "不限");
+        return any;
     }
 }

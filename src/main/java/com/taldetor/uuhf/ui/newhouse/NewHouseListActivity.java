@@ -175,15 +175,13 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
     }
 
     /**
-     * 用城市的区域和商圈建区域筛选：第二级是区域（首项“不限”），第三级是该区域的商圈（首项“不限”）
+     * 用城市的区域和商圈建区域筛选：第二级是区域，第三级是该区域的商圈（城市数据里各自的首项是“不限”）
      */
     public void initRegion(CityModel city) {
         List<RegionSecondBean> regions = new ArrayList<>();
-        regions.add(new RegionSecondBean(getString(R.string.newhouse_unlimited), "regionId", ""));
         if (city != null && city.getREG() != null) {
             for (CityModel.REGBean reg : city.getREG()) {
                 List<RegionThirdBean> sections = new ArrayList<>();
-                sections.add(new RegionThirdBean(getString(R.string.newhouse_unlimited), "sectionId", ""));
                 if (reg.getSECTION() != null) {
                     for (CityModel.REGBean.SECTIONBean section : reg.getSECTION()) {
                         sections.add(new RegionThirdBean(section.getSECTION_NAME(), "sectionId", section.getSECTION_ID()));

@@ -32,8 +32,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class NewHouseListActivityTest {
 
-    private static final String SHENZHEN = "{cityID:'3',cityName:'深圳市',REG:[{REG_ID:'31',REG_NAME:'福田区',SECTION:[]},"
-            + "{REG_ID:'32',REG_NAME:'南山区',SECTION:[]}]}";
+    private static final String ANY = "SECTION:[{SECTION_ID:'',SECTION_NAME:'不限'}]";
+    private static final String SHENZHEN = "{cityID:'3',cityName:'深圳市',REG:[{REG_ID:'',REG_NAME:'不限'," + ANY + "},"
+            + "{REG_ID:'31',REG_NAME:'福田区'," + ANY + "},{REG_ID:'32',REG_NAME:'南山区'," + ANY + "}]}";
 
     @BeforeClass
     public static void startBackend() {
