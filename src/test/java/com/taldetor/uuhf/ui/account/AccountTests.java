@@ -22,12 +22,12 @@ import java.util.regex.Pattern;
  * What the account tests share: typing, the SMS code that the stand-in tells in its reply (shown
  * as a toast), a current city, and a user of the stand-in's data logged in.
  */
-final class AccountTests {
+public final class AccountTests {
 
     private AccountTests() {
     }
 
-    static void type(Activity activity, int id, String text) {
+    public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 

@@ -1,7 +1,7 @@
 package com.taldetor.uuhf.ui.house;
 
+import static com.taldetor.uuhf.ui.account.AccountTests.type;
 import static com.taldetor.uuhf.ui.house.RegisterSaleActivityTest.logIn;
-import static com.taldetor.uuhf.ui.house.RegisterSaleActivityTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

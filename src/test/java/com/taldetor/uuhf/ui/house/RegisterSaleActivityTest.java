@@ -1,12 +1,12 @@
 package com.taldetor.uuhf.ui.house;
 
+import static com.taldetor.uuhf.ui.account.AccountTests.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,10 +47,6 @@ public class RegisterSaleActivityTest {
         UserModel user = new UserModel();
         user.setUserId(userId);
         PersonalRepository.getInstance().saveUserInfo(user);
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     @Test
