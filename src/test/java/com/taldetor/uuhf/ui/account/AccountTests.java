@@ -1,26 +1,30 @@
 package com.taldetor.uuhf.ui.account;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
 import com.taldetor.uuhf.MainLooper;
+import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.util.AESCrypt;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * What the account tests share: typing, the SMS code that the stand-in tells in its reply (shown
- * as a toast), a current city, and a user of the stand-in's data logged in.
+ * What the account tests share: typing, logging in on the login screen, the SMS code that the
+ * stand-in tells in its reply (shown as a toast), a current city, and a user of the stand-in's data
+ * logged in.
  */
 public final class AccountTests {
 
@@ -29,6 +33,18 @@ public final class AccountTests {
 
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Types a phone and password on the login screen and waits for the reply. */
+    static LoginActivity login(String phone, String password) throws Exception {
+        ShadowToast.reset();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.editPhone, phone);
+        type(login, R.id.editPassword, password);
+        assertTrue(login.findViewById(R.id.button_login).isEnabled());
+        MainLooper.click(login.findViewById(R.id.button_login));
+        MainLooper.idleUntil("the login reply", () -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        return login;
     }
 
     /** Clicks a "get code" button and returns the code the stand-in sent. */

@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.ui.account;
 
 import static com.taldetor.uuhf.ui.account.AccountTests.code;
+import static com.taldetor.uuhf.ui.account.AccountTests.login;
 import static com.taldetor.uuhf.ui.account.AccountTests.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,17 +35,6 @@ public class LoginActivityTest {
         StubServer.ensureRunning();
     }
 
-    /** Types a phone and password on the login screen and waits for the reply. */
-    private static LoginActivity login(String phone, String password) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.editPhone, phone);
-        type(login, R.id.editPassword, password);
-        assertTrue(login.findViewById(R.id.button_login).isEnabled());
-        MainLooper.click(login.findViewById(R.id.button_login));
-        MainLooper.idleUntil("the login reply", () -> login.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
-        return login;
-    }
-
     @Test
     public void registersWithACodeThenLogsInWithThePassword() throws Exception {
         AccountTests.inCity();
@@ -58,7 +48,6 @@ public class LoginActivityTest {
         MainLooper.idleUntil("the registered user", () -> PersonalRepository.getInstance().getUserInfos() != null);
 
         PersonalRepository.getInstance().delUserInfo();
-        ShadowToast.reset();
         LoginActivity login = login("13900001201", "abc123");
         assertEquals("张三", PersonalRepository.getInstance().getUserInfos().getNickName());
         assertEquals(true, login.isFinishing());
@@ -66,7 +55,6 @@ public class LoginActivityTest {
 
     @Test
     public void aWrongPasswordIsRefused() throws Exception {
-        ShadowToast.reset();
         LoginActivity login = login("13800000001", "wrong1");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(PersonalRepository.getInstance().getUserInfos());
@@ -95,7 +83,6 @@ public class LoginActivityTest {
         MainLooper.idleUntil("the reset", reset::isFinishing);
 
         PersonalRepository.getInstance().delUserInfo();
-        ShadowToast.reset();
         login("13900001102", "newpass1");
         assertEquals("1102", PersonalRepository.getInstance().getUserInfos().getUserId());
     }

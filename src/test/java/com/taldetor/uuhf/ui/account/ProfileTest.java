@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.ui.account;
 
 import static com.taldetor.uuhf.ui.account.AccountTests.code;
+import static com.taldetor.uuhf.ui.account.AccountTests.login;
 import static com.taldetor.uuhf.ui.account.AccountTests.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -70,11 +71,7 @@ public class ProfileTest {
         MainLooper.idleUntil("the change", change::isFinishing);
 
         PersonalRepository.getInstance().delUserInfo();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.editPhone, "13900001101");
-        type(login, R.id.editPassword, "222222");
-        MainLooper.click(login.findViewById(R.id.button_login));
-        MainLooper.idleUntil("the login", login::isFinishing);
+        login("13900001101", "222222");
         assertEquals("1101", PersonalRepository.getInstance().getUserInfos().getUserId());
     }
 
