@@ -3,6 +3,8 @@ package com.taldetor.uuhf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.taldetor.uuhf.util.PreventButtonContinueClickUtil;
@@ -16,7 +18,7 @@ import java.util.function.BooleanSupplier;
  * The one wait of the tests in Robolectric's paused main looper, whose clock stands still until a
  * test moves it: idles it in a short loop while work finishes on other threads (the backend
  * stand-in answers on Schedulers.io(), results come back posted to the main thread), lets time
- * pass for delayed posts, and taps views as a user would.
+ * pass for delayed posts, and taps and drags views as a user would.
  */
 public final class MainLooper {
 
@@ -66,6 +68,14 @@ public final class MainLooper {
             throw new AssertionError(e);
         }
         return view.performClick();
+    }
+
+    /** Drags a finger down or up over a view, as a pull to refresh or to load more. */
+    public static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, toY, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, toY, 0));
     }
 
     private static void sleep(long millis) {

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -75,12 +72,7 @@ public class HouseListActivityTest {
 
         list.setSelection(9);
         shadowOf(Looper.getMainLooper()).idle();
-        View frame = activity.findViewById(R.id.load_dataView);
-        long now = SystemClock.uptimeMillis();
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 400, 0));
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 100, 350, 0));
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 100, 50, 0));
-        frame.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, 100, 50, 0));
+        MainLooper.drag(activity.findViewById(R.id.load_dataView), 400, 50);
         MainLooper.idleUntil("the second page", () -> list.getAdapter().getCount() == 13);
         assertEquals(794, price(list.getAdapter(), 12));
     }

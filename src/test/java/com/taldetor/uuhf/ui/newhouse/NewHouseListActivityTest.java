@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -80,10 +78,7 @@ public class NewHouseListActivityTest {
         while (rows.canScrollVertically(1)) {
             rows.scrollListBy(rows.getHeight());
         }
-        long now = SystemClock.uptimeMillis();
-        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 600, 0));
-        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 100, 0));
-        list.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 50, 100, 0));
+        MainLooper.drag(list.refreshLayout, 600, 100);
         MainLooper.idleUntil("福田区's second page", () -> list.newHouseListAdapter.getCount() == 3);
         assertEquals("上沙湾畔", list.newHouseListAdapter.getItem(0).getBuildName());
         assertTrue(allIn(list, "福田区"));

@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.FragmentActivity;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,13 +37,6 @@ public class IMFragmentTest {
         StubServer.ensureRunning();
     }
 
-    private static void drag(View view, float fromY, float toY) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, fromY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, toY, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, toY, 0));
-    }
-
     @Test
     public void systemMessagesPageAndTheNewestShowsOnTheTab() {
         UserModel user = new UserModel();
@@ -63,7 +53,7 @@ public class IMFragmentTest {
         MainLooper.idleUntil("the first page", () -> listView.getCount() == 20);
         listView.setSelection(19);
         shadowOf(Looper.getMainLooper()).idle();
-        drag(list.get().findViewById(R.id.rotate_header_grid_view_frame), 400, 100);
+        MainLooper.drag(list.get().findViewById(R.id.rotate_header_grid_view_frame), 400, 100);
         // 21 messages in all: the next page holds one.
         MainLooper.idleUntil("the next page", () -> listView.getCount() == 21);
 
