@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -18,7 +19,8 @@ import java.util.function.BooleanSupplier;
  * The one wait of the tests in Robolectric's paused main looper, whose clock stands still until a
  * test moves it: idles it in a short loop while work finishes on other threads (the backend
  * stand-in answers on Schedulers.io(), results come back posted to the main thread), lets time
- * pass for delayed posts, and taps and drags views as a user would.
+ * pass for delayed posts, taps and drags views as a user would, and lays a list out to reach its
+ * rows.
  */
 public final class MainLooper {
 
@@ -68,6 +70,13 @@ public final class MainLooper {
             throw new AssertionError(e);
         }
         return view.performClick();
+    }
+
+    /** Lays a list out, tall enough for all its rows, and returns the view of the row at position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 20000);
+        return list.getChildAt(position);
     }
 
     /** Drags a finger down or up over a view, as a pull to refresh or to load more. */

@@ -34,10 +34,8 @@ public class Live_ListActivityTest {
 
         activity.tablayout.getTabAt(1).select();
         MainLooper.idleUntil("the previews", () -> lives.getAdapter().getItemCount() == 2);
-        lives.measure(0, 0);
-        lives.layout(0, 0, 1080, 5000);
-        assertEquals("科技园公寓", ((TextView) lives.getChildAt(0).findViewById(R.id.buildName)).getText().toString());
-        assertEquals("2026-12-21 15:30开播", ((TextView) lives.getChildAt(0).findViewById(R.id.Count)).getText().toString());
-        assertEquals("已预约", ((TextView) lives.getChildAt(1).findViewById(R.id.yuyue_stues)).getText().toString());
+        assertEquals("科技园公寓", ((TextView) MainLooper.row(lives, 0).findViewById(R.id.buildName)).getText().toString());
+        assertEquals("2026-12-21 15:30开播", ((TextView) MainLooper.row(lives, 0).findViewById(R.id.Count)).getText().toString());
+        assertEquals("已预约", ((TextView) MainLooper.row(lives, 1).findViewById(R.id.yuyue_stues)).getText().toString());
     }
 }

@@ -61,9 +61,7 @@ public class RegisterSaleOrLeaseActivityTest {
         MainLooper.idleUntil("the buildings", () -> builds.getAdapter() != null && builds.getAdapter().getItemCount() == 7);
         MainLooper.click(wizard.findViewById(R.id.btn_next_step));
         assertEquals("请先回答这一步", ShadowToast.getTextOfLatestToast());
-        builds.measure(0, 0);
-        builds.layout(0, 0, 1080, 1000);
-        MainLooper.click(builds.getChildAt(0));
+        MainLooper.click(MainLooper.row(builds, 0));
         assertEquals("香蜜湖花园", ((TextView) wizard.findViewById(R.id.tv_build_name)).getText().toString());
         MainLooper.click(wizard.findViewById(R.id.btn_next_step));
         assertEquals(wizard.getResources().getStringArray(R.array.register_robot_sale)[1], robot.getText().toString());

@@ -30,9 +30,7 @@ public class InFormaTionFragmentTest {
     }
 
     private static TextView text(RecyclerView list, int row, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        return (TextView) list.getChildAt(row).findViewById(id);
+        return (TextView) MainLooper.row(list, row).findViewById(id);
     }
 
     @Test
@@ -47,8 +45,7 @@ public class InFormaTionFragmentTest {
         pull.onLoadMoreBegin(pull);
         MainLooper.idleUntil("the second page", () -> articles.getAdapter().getItemCount() == 12);
 
-        text(articles, 11, R.id.tv_1);
-        MainLooper.click(articles.getChildAt(11));
+        MainLooper.click(MainLooper.row(articles, 11));
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals("301", open.getStringExtra("id"));
         InFormaTion_DetailActivity detail = Robolectric.buildActivity(InFormaTion_DetailActivity.class, open).setup().get();

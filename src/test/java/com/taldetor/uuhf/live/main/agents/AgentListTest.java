@@ -26,9 +26,7 @@ public class AgentListTest {
     }
 
     private static String name(RecyclerView list, int row) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return ((TextView) list.getChildAt(row).findViewById(R.id.userName)).getText().toString();
+        return ((TextView) MainLooper.row(list, row).findViewById(R.id.userName)).getText().toString();
     }
 
     @Test
@@ -43,9 +41,7 @@ public class AgentListTest {
         // the regions come in their own reply: open the filter again until they are there
         MainLooper.idleUntil("the city's regions", () -> MainLooper.click(activity.findViewById(R.id.agent_filter_reg))
                 && regions.getAdapter().getItemCount() == 3);
-        regions.measure(0, 0);
-        regions.layout(0, 0, 1080, 2000);
-        MainLooper.click(regions.getChildAt(1));
+        MainLooper.click(MainLooper.row(regions, 1));
         MainLooper.idleUntil("南山区's agents", () -> agents.getAdapter().getItemCount() == 3);
         assertEquals("周雨桐", name(agents, 0));
     }

@@ -1,5 +1,6 @@
 package com.taldetor.uuhf.live.main.community;
 
+import static com.taldetor.uuhf.MainLooper.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,12 +28,6 @@ public class CommunityListTest {
     @BeforeClass
     public static void startBackend() {
         StubServer.ensureRunning();
-    }
-
-    private static View row(RecyclerView list, int row) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 20000);
-        return list.getChildAt(row);
     }
 
     private static String text(View view, int id) {

@@ -28,9 +28,7 @@ public class BuildingsTest {
     }
 
     private static String first(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return ((TextView) list.getChildAt(0).findViewById(R.id.text1)).getText().toString();
+        return ((TextView) MainLooper.row(list, 0).findViewById(R.id.text1)).getText().toString();
     }
 
     @Test
