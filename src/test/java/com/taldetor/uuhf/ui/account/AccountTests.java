@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.taldetor.uuhf.MainLooper;
@@ -22,9 +23,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * What the account tests share: typing, logging in on the login screen, the SMS code that the
- * stand-in tells in its reply (shown as a toast), a current city, and a user of the stand-in's data
- * logged in.
+ * What the account tests share: typing, reading a text, logging in on the login screen, the SMS
+ * code that the stand-in tells in its reply (shown as a toast), a current city, and a user of the
+ * stand-in's data logged in.
  */
 public final class AccountTests {
 
@@ -33,6 +34,10 @@ public final class AccountTests {
 
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Types a phone and password on the login screen and waits for the reply. */

@@ -1,9 +1,9 @@
 package com.taldetor.uuhf.ui.account;
 
+import static com.taldetor.uuhf.ui.account.AccountTests.text;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
@@ -15,10 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MortgageDuesActivityTest {
-
-    private static String text(MortgageDuesActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void computesTheMonthlyPaymentFromAmountRateAndYears() throws Exception {

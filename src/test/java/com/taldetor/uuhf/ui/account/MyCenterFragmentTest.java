@@ -1,5 +1,6 @@
 package com.taldetor.uuhf.ui.account;
 
+import static com.taldetor.uuhf.ui.account.AccountTests.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,6 @@ public class MyCenterFragmentTest {
     @BeforeClass
     public static void startBackend() {
         StubServer.ensureRunning();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
