@@ -68,7 +68,7 @@ public class LaunchApp {
     }
 
     /** Turns the guide to its last page and taps its start button. */
-    private static void finishGuide(ViewPager viewPager) {
+    public static void finishGuide(ViewPager viewPager) {
         viewPager.setCurrentItem(viewPager.getAdapter().getCount() - 1, false);
         MainLooper.idleFor(200);
         View start = null;
@@ -86,7 +86,8 @@ public class LaunchApp {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
-    private static Intent waitForStart() {
+    /** Idles until the app starts its next screen, and returns that screen's intent. */
+    public static Intent waitForStart() {
         Intent[] next = new Intent[1];
         MainLooper.idleUntil("the next screen",
                 () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.support.v4.view.ViewPager;
-import android.view.View;
 
-import com.taldetor.uuhf.MainLooper;
+import com.taldetor.uuhf.LaunchApp;
 import com.taldetor.uuhf.R;
 
 import org.junit.Test;
@@ -28,10 +25,7 @@ public class SplashActivityTest {
 
     private static String nextScreenAfterSplash() {
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] next = new Intent[1];
-        MainLooper.idleUntil("the next screen",
-                () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0].getComponent().getClassName();
+        return LaunchApp.waitForStart().getComponent().getClassName();
     }
 
     @Test
@@ -39,15 +33,7 @@ public class SplashActivityTest {
         assertEquals(GuideActivity.class.getName(), nextScreenAfterSplash());
 
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        ViewPager pager = guide.findViewById(R.id.vp_guide);
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
-        MainLooper.idleFor(100);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View start = pager.getChildAt(i).findViewById(R.id.btn_guide_start);
-            if (start.getVisibility() == View.VISIBLE) {
-                MainLooper.click(start);
-            }
-        }
+        LaunchApp.finishGuide(guide.findViewById(R.id.vp_guide));
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
         assertFalse(guide.getSharedPreferences("config", Context.MODE_PRIVATE).getBoolean("is_first_in", true));
