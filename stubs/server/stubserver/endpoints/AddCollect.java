@@ -2,9 +2,6 @@ package stubserver.endpoints;
 
 import com.google.gson.JsonObject;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import stubserver.Data;
 import stubserver.Endpoint;
 import stubserver.Request;
@@ -32,19 +29,15 @@ public class AddCollect implements Endpoint {
             return Endpoint.fail("房源不存在");
         }
         JsonObject collect = find(data, userId, caseId);
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("status", 1);
         if (collect != null) {
             collect.addProperty("removed", "1");
-            result.put("info", "已取消收藏");
-        } else {
-            JsonObject row = new JsonObject();
-            row.addProperty("userId", userId);
-            row.addProperty("caseId", caseId);
-            row.addProperty("caseType", Houses.caseType(request.param("caseType")));
-            data.add("collects", row);
-            result.put("info", "收藏成功");
+            return Endpoint.apiResult(1, "已取消收藏", null);
         }
-        return result;
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("caseId", caseId);
+        row.addProperty("caseType", Houses.caseType(request.param("caseType")));
+        data.add("collects", row);
+        return Endpoint.apiResult(1, "收藏成功", null);
     }
 }
