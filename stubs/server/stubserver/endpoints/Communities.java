@@ -33,8 +33,8 @@ public class Communities implements Endpoint {
                     && (regId.isEmpty() || Data.text(row, "REG_ID").equals(regId))
                     && within(request.param("price"), price) && within(request.param("years"), year)) {
                 JsonObject copy = row.deepCopy();
-                copy.addProperty("ERP_UU_SALE_NUM", String.valueOf(houses(data, row, "1")));
-                copy.addProperty("ERP_UU_LEASE_NUM", String.valueOf(houses(data, row, "2")));
+                copy.addProperty("ERP_UU_SALE_NUM", String.valueOf(Houses.count(data, Data.text(row, "B_ID"), "1")));
+                copy.addProperty("ERP_UU_LEASE_NUM", String.valueOf(Houses.count(data, Data.text(row, "B_ID"), "2")));
                 rows.add(copy);
             }
         }
@@ -54,17 +54,6 @@ public class Communities implements Endpoint {
 
     static int price(JsonObject community) {
         return Integer.parseInt(Data.text(community, "PRICE").replaceAll("[^0-9]", ""));
-    }
-
-    /** The number of the community's houses (table houses) of one case type. */
-    static int houses(Data data, JsonObject community, String caseType) {
-        int count = 0;
-        for (JsonObject house : data.rows("houses")) {
-            if (Data.text(house, "buildId").equals(Data.text(community, "B_ID")) && Data.text(house, "caseType").equals(caseType)) {
-                count++;
-            }
-        }
-        return count;
     }
 
     /** Whether value lies in the range "min-max" (either end may be empty); an empty range takes all. */

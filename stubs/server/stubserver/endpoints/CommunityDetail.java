@@ -25,8 +25,8 @@ public class CommunityDetail implements Endpoint {
             return result;
         }
         JsonObject copy = community.deepCopy();
-        copy.addProperty("ERP_UU_SALE_NUM", String.valueOf(Communities.houses(data, community, "1")));
-        copy.addProperty("ERP_UU_LEASE_NUM", String.valueOf(Communities.houses(data, community, "2")));
+        copy.addProperty("ERP_UU_SALE_NUM", String.valueOf(Houses.count(data, Data.text(community, "B_ID"), "1")));
+        copy.addProperty("ERP_UU_LEASE_NUM", String.valueOf(Houses.count(data, Data.text(community, "B_ID"), "2")));
         result.put("code", 200);
         result.put("msg", "成功");
         result.put("data", copy);
