@@ -75,7 +75,7 @@ final class Houses {
         return items;
     }
 
-    /** The user's row of a toggled table (collects, follows) for the key, unless marked removed; or null. */
+    /** The user's row of a toggled table (collects, follows, new-house collects) for the key, unless marked removed; or null. */
     static JsonObject standing(Data data, String table, String userId, String field, String key) {
         for (JsonObject row : data.rows(table)) {
             if (Data.text(row, "userId").equals(userId) && Data.text(row, field).equals(key) && !"1".equals(Data.text(row, "removed"))) {

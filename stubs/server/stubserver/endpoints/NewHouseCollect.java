@@ -8,7 +8,7 @@ import stubserver.Request;
 
 /**
  * POST newBuild/collectBuild (buildId, youyouUserId): collects the project for the user, or
- * uncollects it when collected; answers the new state (1 collected, 0 not).
+ * uncollects it when collected (the row is marked removed); answers the new state (1 collected, 0 not).
  */
 public class NewHouseCollect implements Endpoint {
 
@@ -22,27 +22,19 @@ public class NewHouseCollect implements Endpoint {
         if (data.find("newHouses", "buildId", buildId) == null) {
             return Endpoint.fail("楼盘不存在");
         }
-        for (JsonObject collect : data.rows("newHouseCollects")) {
-            if (Data.text(collect, "buildId").equals(buildId) && Data.text(collect, "userId").equals(userId)) {
-                boolean now = !collect.get("collected").getAsBoolean();
-                collect.addProperty("collected", now);
-                return Endpoint.ok(now ? 1 : 0);
-            }
+        JsonObject collect = Houses.standing(data, "newHouseCollects", userId, "buildId", buildId);
+        if (collect != null) {
+            collect.addProperty("removed", "1");
+            return Endpoint.ok(0);
         }
-        JsonObject collect = new JsonObject();
-        collect.addProperty("buildId", buildId);
-        collect.addProperty("userId", userId);
-        collect.addProperty("collected", true);
-        data.add("newHouseCollects", collect);
+        JsonObject row = new JsonObject();
+        row.addProperty("buildId", buildId);
+        row.addProperty("userId", userId);
+        data.add("newHouseCollects", row);
         return Endpoint.ok(1);
     }
 
     static boolean collected(Data data, String buildId, String userId) {
-        for (JsonObject collect : data.rows("newHouseCollects")) {
-            if (Data.text(collect, "buildId").equals(buildId) && Data.text(collect, "userId").equals(userId)) {
-                return collect.get("collected").getAsBoolean();
-            }
-        }
-        return false;
+        return Houses.standing(data, "newHouseCollects", userId, "buildId", buildId) != null;
     }
 }
