@@ -36,7 +36,7 @@ public class Entrusts implements Endpoint {
             case "list":
                 return list(request, data);
             case "detail":
-                JsonObject log = pushLog(data, request.param("pushLogId"));
+                JsonObject log = pushLog(data, "pushLogId", request.param("pushLogId"));
                 return log == null ? Endpoint.fail("委托不存在") : Endpoint.ok(log);
             case "upload":
                 Map<String, Object> uploaded = new LinkedHashMap<>();
@@ -53,7 +53,7 @@ public class Entrusts implements Endpoint {
             case "shareFlag":
                 return shareFlag(request, data);
             case "redFlag":
-                JsonObject red = pushLog(data, request.param("pushLogId"));
+                JsonObject red = pushLog(data, "pushLogId", request.param("pushLogId"));
                 if (red == null) {
                     return Endpoint.fail("委托不存在");
                 }
@@ -113,10 +113,11 @@ public class Entrusts implements Endpoint {
         return row.getAsJsonArray(field);
     }
 
-    private static JsonObject pushLog(Data data, String pushLogId) {
+    /** The first push log (of any entrust) whose field has the value, or null. */
+    private static JsonObject pushLog(Data data, String field, String value) {
         for (JsonObject row : data.rows("entrusts")) {
             for (JsonElement log : array(row, "entrustUsers")) {
-                if (Data.text(log.getAsJsonObject(), "pushLogId").equals(pushLogId)) {
+                if (Data.text(log.getAsJsonObject(), field).equals(value)) {
                     return log.getAsJsonObject();
                 }
             }
@@ -184,18 +185,13 @@ public class Entrusts implements Endpoint {
     }
 
     private Object shareFlag(Request request, Data data) {
-        for (JsonObject row : data.rows("entrusts")) {
-            for (JsonElement log : array(row, "entrustUsers")) {
-                if (Data.text(log.getAsJsonObject(), "recomInfoId").equals(request.param("recomInfoId"))) {
-                    JsonObject pay = data.find("payEvaluations", "pushLogId", Data.text(log.getAsJsonObject(), "pushLogId"));
-                    if (pay != null) {
-                        pay.addProperty("isShareFlag", "0");
-                        return Endpoint.ok(pay);
-                    }
-                }
-            }
+        JsonObject log = pushLog(data, "recomInfoId", request.param("recomInfoId"));
+        JsonObject pay = log == null ? null : data.find("payEvaluations", "pushLogId", Data.text(log, "pushLogId"));
+        if (pay == null) {
+            return Endpoint.fail("没有可分享的成交");
         }
-        return Endpoint.fail("没有可分享的成交");
+        pay.addProperty("isShareFlag", "0");
+        return Endpoint.ok(pay);
     }
 
     /** A demand to buy (type 3) or rent (type 4): the order page and who pays the reward. */
