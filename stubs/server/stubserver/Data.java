@@ -51,25 +51,31 @@ public final class Data {
         tables.computeIfAbsent(table, key -> new JsonArray()).add(row);
     }
 
-    /** The rows of a table, a copy of the list (the rows themselves are shared). */
-    public synchronized List<JsonObject> rows(String table) {
+    /**
+     * The rows of a table whose fields have the values (given as field, value, field, value, ...),
+     * all of them when none is given; a copy of the list (the rows themselves are shared).
+     */
+    public synchronized List<JsonObject> rows(String table, String... fieldsAndValues) {
         List<JsonObject> rows = new ArrayList<>();
         if (tables.containsKey(table)) {
-            for (JsonElement row : tables.get(table)) {
-                rows.add(row.getAsJsonObject());
+            for (JsonElement element : tables.get(table)) {
+                JsonObject row = element.getAsJsonObject();
+                boolean matches = true;
+                for (int i = 0; i < fieldsAndValues.length; i += 2) {
+                    matches &= text(row, fieldsAndValues[i]).equals(fieldsAndValues[i + 1]);
+                }
+                if (matches) {
+                    rows.add(row);
+                }
             }
         }
         return rows;
     }
 
-    /** The first row whose field has the value, or null. */
-    public synchronized JsonObject find(String table, String field, String value) {
-        for (JsonObject row : rows(table)) {
-            if (text(row, field).equals(value)) {
-                return row;
-            }
-        }
-        return null;
+    /** The first row whose fields have the values (field, value, ...), or null. */
+    public synchronized JsonObject find(String table, String... fieldsAndValues) {
+        List<JsonObject> rows = rows(table, fieldsAndValues);
+        return rows.isEmpty() ? null : rows.get(0);
     }
 
     /** A field of a row as text, "" when it is missing or null. */

@@ -23,10 +23,7 @@ public class AgentServiceZone implements Endpoint {
         Map<String, int[]> counts = new LinkedHashMap<>();
         Map<String, String> photos = new LinkedHashMap<>();
         Map<String, long[]> prices = new LinkedHashMap<>();
-        for (JsonObject house : data.rows("houses")) {
-            if (!Data.text(house, "archiveId").equals(request.param("archiveId"))) {
-                continue;
-            }
+        for (JsonObject house : data.rows("houses", "archiveId", request.param("archiveId"))) {
             String buildId = Data.text(house, "buildId");
             int[] count = counts.computeIfAbsent(buildId, id -> new int[2]);
             photos.putIfAbsent(buildId, Data.text(house, "thumbUrl"));

@@ -82,12 +82,6 @@ public class ArticleComments implements Endpoint {
     }
 
     private static List<JsonObject> replies(Data data, String commentId) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject comment : data.rows("articleComments")) {
-            if (Data.text(comment, "ac_b_id").equals(commentId)) {
-                rows.add(comment);
-            }
-        }
-        return rows;
+        return data.rows("articleComments", "ac_b_id", commentId);
     }
 }

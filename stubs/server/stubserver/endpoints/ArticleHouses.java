@@ -2,7 +2,6 @@ package stubserver.endpoints;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,12 +19,7 @@ public class ArticleHouses implements Endpoint {
 
     @Override
     public Object answer(Request request, Data data) {
-        List<JsonObject> houses = new ArrayList<>();
-        for (JsonObject house : data.rows("houses")) {
-            if (Data.text(house, "cityId").equals(request.param("cityId")) && Data.text(house, "caseType").equals(request.param("caseType"))) {
-                houses.add(house);
-            }
-        }
+        List<JsonObject> houses = data.rows("houses", "cityId", request.param("cityId"), "caseType", request.param("caseType"));
         houses.sort((a, b) -> Double.compare(number(a), number(b)));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("cityId", request.param("cityId"));

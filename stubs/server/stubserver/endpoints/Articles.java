@@ -40,24 +40,13 @@ public class Articles implements Endpoint {
     static JsonObject withCounts(Data data, JsonObject article, String userId) {
         JsonObject copy = article.deepCopy();
         String id = Data.text(article, "a_id");
-        int comments = 0;
-        for (JsonObject comment : data.rows("articleComments")) {
-            if (Data.text(comment, "ac_aid").equals(id)) {
-                comments++;
-            }
-        }
-        copy.addProperty("c_num", String.valueOf(comments));
+        copy.addProperty("c_num", String.valueOf(data.rows("articleComments", "ac_aid", id).size()));
         JsonObject like = like(data, id, userId);
         copy.addProperty("c_num_type", like != null && like.get("on").getAsBoolean() ? 1 : 0);
         return copy;
     }
 
     static JsonObject like(Data data, String articleId, String userId) {
-        for (JsonObject like : data.rows("articleLikes")) {
-            if (Data.text(like, "a_id").equals(articleId) && Data.text(like, "userid").equals(userId)) {
-                return like;
-            }
-        }
-        return null;
+        return data.find("articleLikes", "a_id", articleId, "userid", userId);
     }
 }

@@ -34,12 +34,7 @@ public class CarReservation implements Endpoint {
         if (userId.isEmpty()) {
             return Endpoint.fail("请先登录");
         }
-        JsonObject booked = null;
-        for (JsonObject car : data.rows("carReservations")) {
-            if (Data.text(car, "buildId").equals(buildId) && Data.text(car, "userId").equals(userId)) {
-                booked = car;
-            }
-        }
+        JsonObject booked = data.find("carReservations", "buildId", buildId, "userId", userId);
         if (pay) {
             if (booked == null || booked.get("payUserMoney").getAsDouble() <= 0) {
                 return Endpoint.fail("无需补付车费");

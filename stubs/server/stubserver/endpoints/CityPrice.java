@@ -19,14 +19,8 @@ public class CityPrice implements Endpoint {
         if (city == null) {
             return Endpoint.fail("暂无该城市房价数据");
         }
-        int communities = 0;
-        for (JsonObject community : data.rows("communities")) {
-            if (Data.text(community, "cityId").equals(request.param("cityId"))) {
-                communities++;
-            }
-        }
         JsonObject copy = city.deepCopy();
-        copy.addProperty("buildCount", String.valueOf(communities));
+        copy.addProperty("buildCount", String.valueOf(data.rows("communities", "cityId", request.param("cityId")).size()));
         return Endpoint.ok(copy);
     }
 }

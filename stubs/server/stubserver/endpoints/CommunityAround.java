@@ -36,13 +36,11 @@ public class CommunityAround implements Endpoint {
         List<JsonObject> rows = new ArrayList<>();
         if (community != null && what.equals("houses")) {
             JsonObject section = data.find("agentFilters", "regId", Data.text(community, "SECTION_ID"));
-            for (JsonObject house : data.rows("houses")) {
-                if (Data.text(house, "buildId").equals(buildId) && Data.text(house, "caseType").equals(request.param("caseType"))) {
-                    JsonObject row = house.deepCopy();
-                    row.addProperty("houseDirect", String.valueOf(DIRECTS.indexOf(Data.text(house, "houseDirect")) + 1));
-                    row.addProperty("sectionName", section == null ? "" : Data.text(section, "regName"));
-                    rows.add(row);
-                }
+            for (JsonObject house : data.rows("houses", "buildId", buildId, "caseType", request.param("caseType"))) {
+                JsonObject row = house.deepCopy();
+                row.addProperty("houseDirect", String.valueOf(DIRECTS.indexOf(Data.text(house, "houseDirect")) + 1));
+                row.addProperty("sectionName", section == null ? "" : Data.text(section, "regName"));
+                rows.add(row);
             }
         } else if (community != null && what.equals("communities")) {
             for (JsonObject other : data.rows("communities")) {

@@ -26,11 +26,9 @@ public class CouponQr implements Endpoint {
         JsonObject agent = data.find("agents", "archiveId", archiveId);
         int sale = 0;
         int rent = 0;
-        for (JsonObject house : data.rows("houses")) {
-            if (Data.text(house, "archiveId").equals(archiveId)) {
-                sale += "1".equals(Data.text(house, "caseType")) ? 1 : 0;
-                rent += "1".equals(Data.text(house, "caseType")) ? 0 : 1;
-            }
+        for (JsonObject house : data.rows("houses", "archiveId", archiveId)) {
+            sale += "1".equals(Data.text(house, "caseType")) ? 1 : 0;
+            rent += "1".equals(Data.text(house, "caseType")) ? 0 : 1;
         }
         Map<String, Object> qr = new LinkedHashMap<>();
         for (String field : new String[]{"quanMoney", "discountType", "expireTime"}) {

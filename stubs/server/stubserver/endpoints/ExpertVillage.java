@@ -26,13 +26,11 @@ public class ExpertVillage implements Endpoint {
                 JsonObject agent = data.find("agents", "archiveId", archiveId.getAsString());
                 int sale = 0;
                 int rent = 0;
-                for (JsonObject house : data.rows("houses")) {
-                    if (Data.text(house, "buildId").equals(request.param("buildId")) && Data.text(house, "archiveId").equals(archiveId.getAsString())) {
-                        if ("1".equals(Data.text(house, "caseType"))) {
-                            sale++;
-                        } else {
-                            rent++;
-                        }
+                for (JsonObject house : data.rows("houses", "buildId", request.param("buildId"), "archiveId", archiveId.getAsString())) {
+                    if ("1".equals(Data.text(house, "caseType"))) {
+                        sale++;
+                    } else {
+                        rent++;
                     }
                 }
                 JsonObject expert = new JsonObject();

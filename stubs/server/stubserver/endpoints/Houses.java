@@ -31,13 +31,7 @@ final class Houses {
     }
 
     static int count(Data data, String buildId, String caseType) {
-        int count = 0;
-        for (JsonObject house : data.rows("houses")) {
-            if (Data.text(house, "buildId").equals(buildId) && Data.text(house, "caseType").equals(caseType)) {
-                count++;
-            }
-        }
-        return count;
+        return data.rows("houses", "buildId", buildId, "caseType", caseType).size();
     }
 
     /** A building as the app's BuildModel has it, with its houses counted by case type. */

@@ -20,17 +20,14 @@ public class ImSheild implements Endpoint {
         if (userId.isEmpty() || peerId.isEmpty() || !(status.equals("0") || status.equals("1"))) {
             return Endpoint.fail("参数错误");
         }
-        for (JsonObject row : data.rows("imShields")) {
-            if (Data.text(row, "userId").equals(userId) && Data.text(row, "peerId").equals(peerId)) {
-                row.addProperty("status", status);
-                return Endpoint.ok(null);
-            }
+        JsonObject row = data.find("imShields", "userId", userId, "peerId", peerId);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("userId", userId);
+            row.addProperty("peerId", peerId);
+            data.add("imShields", row);
         }
-        JsonObject row = new JsonObject();
-        row.addProperty("userId", userId);
-        row.addProperty("peerId", peerId);
         row.addProperty("status", status);
-        data.add("imShields", row);
         return Endpoint.ok(null);
     }
 }

@@ -52,12 +52,7 @@ public class NewHouseList implements Endpoint {
             found.sort(Comparator.comparing((JsonObject house) -> Data.text(house, "openTime")).reversed());
         }
         String dataCityId = holiday ? (all.isEmpty() ? "" : Data.text(all.get(0), "cityId")) : cityId;
-        List<JsonObject> banners = new ArrayList<>();
-        for (JsonObject banner : data.rows("newHouseBanners")) {
-            if (Data.text(banner, "cityId").equals(dataCityId) && Data.text(banner, "isHoliday").equals(holiday ? "1" : "0")) {
-                banners.add(banner);
-            }
-        }
+        List<JsonObject> banners = data.rows("newHouseBanners", "cityId", dataCityId, "isHoliday", holiday ? "1" : "0");
         int page = request.intParam("pageNum", 1);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("list", Endpoint.page(found, page, request.intParam("pageSize", 10)));

@@ -2,7 +2,6 @@ package stubserver.endpoints;
 
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -24,12 +23,7 @@ public class NewHouseParts implements Endpoint {
 
     @Override
     public Object answer(Request request, Data data) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : data.rows(table)) {
-            if (Data.text(row, "buildId").equals(request.param("buildId"))) {
-                rows.add(row);
-            }
-        }
+        List<JsonObject> rows = data.rows(table, "buildId", request.param("buildId"));
         return Endpoint.ok(table.equals("newHouseLayouts") ? Collections.singletonMap("list", rows) : rows);
     }
 }

@@ -33,13 +33,7 @@ public class Rewards implements Endpoint {
     }
 
     static List<JsonObject> of(Data data, String userId) {
-        List<JsonObject> rewards = new ArrayList<>();
-        for (JsonObject reward : data.rows("rewards")) {
-            if (Data.text(reward, "userId").equals(userId)) {
-                rewards.add(reward);
-            }
-        }
-        return rewards;
+        return data.rows("rewards", "userId", userId);
     }
 
     /** The money of the rewards of one status, as "0.00". */

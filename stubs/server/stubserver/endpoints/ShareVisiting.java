@@ -1,7 +1,5 @@
 package stubserver.endpoints;
 
-import com.google.gson.JsonObject;
-
 import java.util.Collections;
 
 import stubserver.Data;
@@ -23,12 +21,7 @@ public class ShareVisiting implements Endpoint {
             return Endpoint.fail("参数错误");
         }
         data.add("shareVisits", request.json.getAsJsonObject());
-        int visits = 0;
-        for (JsonObject visit : data.rows("shareVisits")) {
-            if (Data.text(visit, "archiveId").equals(archiveId) && Data.text(visit, "cUserId").equals(cUserId)) {
-                visits++;
-            }
-        }
+        int visits = data.rows("shareVisits", "archiveId", archiveId, "cUserId", cUserId).size();
         return Endpoint.ok(Collections.singletonMap("visitCount", visits));
     }
 }
