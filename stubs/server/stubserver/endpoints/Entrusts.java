@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +42,7 @@ public class Entrusts implements Endpoint {
             case "upload":
                 Map<String, Object> uploaded = new LinkedHashMap<>();
                 uploaded.put("errCode", 0);
-                uploaded.put("data", single("path", "http://images.example/upload/" + request.param("file")));
+                uploaded.put("data", Collections.singletonMap("path", "http://images.example/upload/" + request.param("file")));
                 return uploaded;
             case "photos":
                 return photos(request, data);
@@ -95,12 +96,6 @@ public class Entrusts implements Endpoint {
         }
     }
 
-    private static Map<String, Object> single(String key, Object value) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put(key, value);
-        return map;
-    }
-
     private static JsonObject entrust(Data data, String caseId) {
         JsonObject row = data.find("entrusts", "caseId", caseId);
         return row == null || "1".equals(Data.text(row, "cancelled")) ? null : row;
@@ -147,7 +142,7 @@ public class Entrusts implements Endpoint {
                 rows.add(0, row);
             }
         }
-        return Endpoint.ok(single("list", Endpoint.page(rows, request.intParam("page", 1), request.intParam("pageSize", 10))));
+        return Endpoint.ok(Collections.singletonMap("list", Endpoint.page(rows, request.intParam("page", 1), request.intParam("pageSize", 10))));
     }
 
     /** Adds the uploaded photos to the entrust; their ids follow the entrust's photo count. */
@@ -166,7 +161,7 @@ public class Entrusts implements Endpoint {
             photos.add(photo);
             ids.add(id);
         }
-        return Endpoint.apiResult(1, "上传成功", single("photoIds", ids));
+        return Endpoint.apiResult(1, "上传成功", Collections.singletonMap("photoIds", ids));
     }
 
     /** Makes the photo the entrust's title photo. */
@@ -307,7 +302,7 @@ public class Entrusts implements Endpoint {
         model.put("city_id", Data.text(row, "cityId"));
         model.put("fun_type", Data.text(row, "caseType"));
         model.put("user_id", Data.text(row, "userId"));
-        model.put("push_data", single("push_broker", push(data, row, 5)));
+        model.put("push_data", Collections.singletonMap("push_broker", push(data, row, 5)));
         return Endpoint.ok(model);
     }
 
@@ -362,7 +357,7 @@ public class Entrusts implements Endpoint {
             return Endpoint.fail("委托不存在");
         }
         row.addProperty("bonus", (row.has("bonus") ? row.get("bonus").getAsInt() : 0) + 1);
-        return Endpoint.ok(single("result", 1));
+        return Endpoint.ok(Collections.singletonMap("result", 1));
     }
 
     private Object cancel(Request request, Data data) {
@@ -379,7 +374,7 @@ public class Entrusts implements Endpoint {
     private Object register(Request request, Data data, boolean sale) {
         String userId = request.param("userid");
         if (userId.isEmpty() || request.param("buildname").isEmpty()) {
-            return sale ? Endpoint.fail("请填写完整信息") : single("type", "0");
+            return sale ? Endpoint.fail("请填写完整信息") : Collections.singletonMap("type", "0");
         }
         JsonObject row = new JsonObject();
         String caseId = nextId(data);
@@ -400,7 +395,7 @@ public class Entrusts implements Endpoint {
             result.put("info", "发布成功");
             return result;
         }
-        Map<String, Object> result = Endpoint.apiResult(1, "发布成功", single("caseId", caseId));
+        Map<String, Object> result = Endpoint.apiResult(1, "发布成功", Collections.singletonMap("caseId", caseId));
         result.put("url", "http://app.example/entrust/list");
         return result;
     }
@@ -432,6 +427,6 @@ public class Entrusts implements Endpoint {
             bean.put("buildRegion", Data.text(build, "regionId"));
             buildList.add(bean);
         }
-        return Endpoint.ok(single("buildList", buildList));
+        return Endpoint.ok(Collections.singletonMap("buildList", buildList));
     }
 }
