@@ -207,7 +207,7 @@ public class Entrusts implements Endpoint {
         return Endpoint.ok(result);
     }
 
-    /** Whether the user may post another house: false while a vip listing of his waits unpaid. */
+    /** Whether the user may post another house: the stand-in keeps no unpaid vip listing that would stop him, so always yes. */
     private Object repeat(Request request, Data data) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("type", true);
