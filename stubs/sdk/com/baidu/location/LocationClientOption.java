@@ -7,15 +7,13 @@ package com.baidu.location;
 
 /**
  * How a {@link LocationClient} reports: the city only with an address asked for; once, or every
- * scanSpan milliseconds from 1000 on. Coordinate type and GPS are kept; the setting's
+ * scanSpan milliseconds from 1000 on. Coordinate type and GPS are not kept; the setting's
  * coordinates are reported as they are.
  */
 public class LocationClientOption {
 
     boolean isNeedAddress;
     int scanSpan;
-    String coorType;
-    boolean openGps;
 
     public void setIsNeedAddress(boolean isNeedAddress) {
         this.isNeedAddress = isNeedAddress;
@@ -26,10 +24,8 @@ public class LocationClientOption {
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 }

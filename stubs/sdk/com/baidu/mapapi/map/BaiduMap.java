@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The map of a {@link MapView}: it keeps its centre, zoom, overlays and "my location" layer, and
+ * The map of a {@link MapView}: it keeps its centre, zoom and overlays, and
  * works out the area its view shows (at zoom z one pixel spans 2^(18 - z) metres). Status changes
  * and taps on the view call the listeners back on the main thread.
  */
@@ -33,10 +33,6 @@ public class BaiduMap {
     private float maxZoom = 21f;
     private float minZoom = 3f;
     private boolean destroyed;
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
-    private InfoWindow infoWindow;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapStatusChangeListener onMapStatusChangeListener;
@@ -79,20 +75,17 @@ public class BaiduMap {
         return uiSettings;
     }
 
+    /** Nothing is drawn, so the "my location" layer and info windows are not kept. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
     public void showInfoWindow(InfoWindow window) {
-        infoWindow = window;
     }
 
     public Overlay addOverlay(OverlayOptions options) {

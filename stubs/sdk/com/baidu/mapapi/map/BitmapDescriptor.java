@@ -6,14 +6,12 @@ package com.baidu.mapapi.map;
 
 import android.graphics.Bitmap;
 
-/** An icon for the map: a bitmap, or a drawable resource id. */
+/** An icon for the map: a bitmap, or none for a drawable resource (nothing is drawn). */
 public class BitmapDescriptor {
 
     final Bitmap bitmap;
-    final int resourceId;
 
-    BitmapDescriptor(Bitmap bitmap, int resourceId) {
+    BitmapDescriptor(Bitmap bitmap) {
         this.bitmap = bitmap;
-        this.resourceId = resourceId;
     }
 }

@@ -8,16 +8,9 @@ import android.view.View;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** A view pinned above a point of the map, yOffset pixels up. */
+/** A view pinned above a point of the map, yOffset pixels up; nothing is drawn, so nothing is kept. */
 public class InfoWindow {
 
-    final View view;
-    final LatLng position;
-    final int yOffset;
-
     public InfoWindow(View view, LatLng position, int yOffset) {
-        this.view = view;
-        this.position = position;
-        this.yOffset = yOffset;
     }
 }

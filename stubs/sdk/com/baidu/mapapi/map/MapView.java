@@ -13,8 +13,6 @@ import android.view.View;
 public class MapView extends View {
 
     private final BaiduMap map = new BaiduMap(this);
-    private boolean zoomControlsShown = true;
-    private boolean scaleControlShown = true;
 
     public MapView(Context context) {
         super(context);
@@ -28,12 +26,11 @@ public class MapView extends View {
         return map;
     }
 
+    /** The view shows no controls, so there is nothing to show or hide. */
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     public void showScaleControl(boolean show) {
-        scaleControlShown = show;
     }
 
     /** Nothing is drawn, so there is nothing to pause. */

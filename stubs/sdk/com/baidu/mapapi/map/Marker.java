@@ -12,9 +12,6 @@ public class Marker extends Overlay {
     LatLng position;
     BitmapDescriptor icon;
     String title;
-    int zIndex;
-    boolean draggable;
-    float rotate;
 
     public LatLng getPosition() {
         return position;
@@ -28,7 +25,7 @@ public class Marker extends Overlay {
         return title;
     }
 
+    /** Nothing is drawn, so the rotation is not kept. */
     public void setRotate(float rotate) {
-        this.rotate = rotate;
     }
 }

@@ -6,14 +6,12 @@ package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
-/** A marker to add: its point, icon, title, stacking order and whether it can be dragged. */
+/** A marker to add: its point, icon and title; its stacking order and dragging are not kept. */
 public class MarkerOptions extends OverlayOptions {
 
     private LatLng position;
     private BitmapDescriptor icon;
     private String title;
-    private int zIndex;
-    private boolean draggable;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -31,12 +29,10 @@ public class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
@@ -46,8 +42,6 @@ public class MarkerOptions extends OverlayOptions {
         marker.position = position;
         marker.icon = icon;
         marker.title = title;
-        marker.zIndex = zIndex;
-        marker.draggable = draggable;
         return marker;
     }
 }

@@ -10,10 +10,9 @@ import android.os.Bundle;
 public abstract class Overlay {
 
     BaiduMap map;
-    Bundle extraInfo;
 
+    /** Nothing reads the extra info back, so it is not kept. */
     public void setExtraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
     }
 
     public void remove() {
