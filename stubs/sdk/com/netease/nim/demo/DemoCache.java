@@ -1,6 +1,7 @@
 /*
  * Stand-in for the NetEase NIM demo helpers (not served by any registry; the app used a copy): the
- * logged-in account and the default notification settings.
+ * logged-in account (nothing reads it back, so it is not kept) and the default notification
+ * settings.
  */
 package com.netease.nim.demo;
 
@@ -8,11 +9,9 @@ import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 
 public class DemoCache {
 
-    private static String account;
     private static final StatusBarNotificationConfig notificationConfig = new StatusBarNotificationConfig();
 
     public static void setAccount(String account) {
-        DemoCache.account = account;
     }
 
     public static StatusBarNotificationConfig getNotificationConfig() {

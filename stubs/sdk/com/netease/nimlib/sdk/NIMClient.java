@@ -13,8 +13,6 @@ import java.util.Map;
 public class NIMClient {
 
     private static final Map<Class<?>, Object> services = new HashMap<>();
-    private static boolean notificationEnabled = true;
-    private static StatusBarNotificationConfig statusBarNotificationConfig;
 
     public static synchronized <T> T getService(Class<T> type) {
         Object service = services.get(type);
@@ -33,11 +31,10 @@ public class NIMClient {
         return getService(AuthService.class).getLoginAccount() != null ? StatusCode.LOGINED : StatusCode.UNLOGIN;
     }
 
+    /** The stand-in shows no notifications, so their switch and settings are not kept. */
     public static void toggleNotification(boolean on) {
-        notificationEnabled = on;
     }
 
     public static void updateStatusBarNotificationConfig(StatusBarNotificationConfig config) {
-        statusBarNotificationConfig = config;
     }
 }

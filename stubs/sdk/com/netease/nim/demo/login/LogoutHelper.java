@@ -1,14 +1,11 @@
 /*
  * Stand-in for the NetEase NIM demo helpers (not served by any registry; the app used a copy):
- * forgets the logged-in account on logout.
+ * the demo's clean-up on logout. The demo cache keeps no account, so there is nothing to forget.
  */
 package com.netease.nim.demo.login;
-
-import com.netease.nim.demo.DemoCache;
 
 public class LogoutHelper {
 
     public static void logout() {
-        DemoCache.setAccount(null);
     }
 }

@@ -26,7 +26,7 @@ public class MessageBuilder {
     }
 
     public static IMMessage createImageMessage(String sessionId, SessionTypeEnum sessionType, String uri) {
-        return create(sessionId, sessionType, MsgTypeEnum.image, new ImageAttachment(uri));
+        return create(sessionId, sessionType, MsgTypeEnum.image, new ImageAttachment());
     }
 
     /** A location; the stand-in keeps the address as its text. */

@@ -30,13 +30,12 @@ public class MsgService {
     public static final int CODE_IN_PEER_BLACK_LIST = 7101;
 
     private final List<IMMessage> messages = new ArrayList<>();
-    private String chattingAccount = MSG_CHATTING_ACCOUNT_NONE;
-    private SessionTypeEnum chattingSessionType = SessionTypeEnum.None;
 
-    /** The session on screen, or MSG_CHATTING_ACCOUNT_NONE. */
+    /**
+     * The session on screen, or MSG_CHATTING_ACCOUNT_NONE. The stand-in shows no notifications, so
+     * it is not kept.
+     */
     public void setChattingAccount(String account, SessionTypeEnum sessionType) {
-        chattingAccount = account;
-        chattingSessionType = sessionType;
     }
 
     /** Keeps the message and sends it; it fails when logged out or blocked by the peer. */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the NetEase NIM SDK (not served by any registry): the observers of incoming messages
- * and read receipts.
+ * Stand-in for the NetEase NIM SDK (not served by any registry): the observers of incoming messages.
+ * No read receipt arrives, so receipt observers are not kept.
  */
 package com.netease.nimlib.sdk.msg;
 
@@ -14,7 +14,6 @@ import java.util.List;
 public class MsgServiceObserve {
 
     private final List<Observer<List<IMMessage>>> receiveObservers = new ArrayList<>();
-    private final List<Observer<List<MessageReceipt>>> receiptObservers = new ArrayList<>();
 
     /** register false removes the observer again. */
     public void observeReceiveMessage(Observer<List<IMMessage>> observer, boolean register) {
@@ -26,11 +25,6 @@ public class MsgServiceObserve {
     }
 
     public void observeMessageReceipt(Observer<List<MessageReceipt>> observer, boolean register) {
-        if (register) {
-            receiptObservers.add(observer);
-        } else {
-            receiptObservers.remove(observer);
-        }
     }
 
     void notifyReceived(List<IMMessage> messages) {

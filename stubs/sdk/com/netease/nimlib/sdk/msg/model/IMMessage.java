@@ -27,8 +27,6 @@ public class IMMessage implements Serializable {
     private MsgStatusEnum status = MsgStatusEnum.sending;
     private String content;
     private CustomMessageConfig config;
-    private Map<String, Object> remoteExtension;
-    private Map<String, Object> pushPayload;
 
     public IMMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType,
                      MsgAttachment attachment, String fromAccount, long time) {
@@ -105,15 +103,12 @@ public class IMMessage implements Serializable {
         this.config = config;
     }
 
+    /** The stand-in's messages carry no remote extension. */
     public Map<String, Object> getRemoteExtension() {
-        return remoteExtension;
+        return null;
     }
 
-    public void setRemoteExtension(Map<String, Object> remoteExtension) {
-        this.remoteExtension = remoteExtension;
-    }
-
+    /** No push is sent, so the payload is not kept. */
     public void setPushPayload(Map<String, Object> pushPayload) {
-        this.pushPayload = pushPayload;
     }
 }
