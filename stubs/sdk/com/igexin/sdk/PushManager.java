@@ -11,8 +11,6 @@ public class PushManager {
 
     private static PushManager instance;
 
-    private boolean initialized;
-
     public static synchronized PushManager getInstance() {
         if (instance == null) {
             instance = new PushManager();
@@ -20,7 +18,7 @@ public class PushManager {
         return instance;
     }
 
+    /** There is no push service to connect to. */
     public void initialize(Context context) {
-        initialized = true;
     }
 }

@@ -16,10 +16,10 @@ import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
 /**
- * A share: its content, the platforms the share board lists and who hears the result. open()
- * shows the board as a plain list; a pick goes to the board callback, or else is shared with the
- * listener set for that platform. share() reports, on the main thread, that the platform is not
- * available.
+ * A share: the platforms the share board lists and who hears the result (nothing is shared, so
+ * its content is not kept). open() shows the board as a plain list; a pick goes to the board
+ * callback, or else is shared with the listener set for that platform. share() reports, on the
+ * main thread, that the platform is not available.
  */
 public class ShareAction {
 
@@ -30,10 +30,6 @@ public class ShareAction {
     private ShareBoardlistener boardListener;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
-    private String text;
-    private String title;
-    private String targetUrl;
-    private UMImage media;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -45,22 +41,18 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
     public ShareAction withTitle(String title) {
-        this.title = title;
         return this;
     }
 
     public ShareAction withTargetUrl(String targetUrl) {
-        this.targetUrl = targetUrl;
         return this;
     }
 
     public ShareAction withMedia(UMImage media) {
-        this.media = media;
         return this;
     }
 
@@ -95,7 +87,7 @@ public class ShareAction {
             public void onClick(DialogInterface dialog, int which) {
                 SHARE_MEDIA picked = displayList[which];
                 if (boardListener != null) {
-                    boardListener.onclick(new SnsPlatform(picked), picked);
+                    boardListener.onclick(new SnsPlatform(), picked);
                 } else if (listenerList.length > 0) {
                     setPlatform(picked).setCallback(listenerList[Math.min(which, listenerList.length - 1)]).share();
                 }

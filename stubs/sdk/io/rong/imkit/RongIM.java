@@ -38,8 +38,6 @@ public class RongIM {
     private final DataSetObservable conversationObservable = new DataSetObservable();
     private OnReceiveUnreadCountChangedListener unreadCountListener;
     private List<Conversation.ConversationType> unreadCountTypes = new ArrayList<>();
-    private boolean newComingMessageIcon;
-    private boolean unreadMessageIcon;
 
     public static RongIM getInstance() {
         return instance;
@@ -63,12 +61,11 @@ public class RongIM {
         return client;
     }
 
+    /** The stand-in's plain list shows no such icons, so the switches are not kept. */
     public void enableNewComingMessageIcon(boolean enable) {
-        newComingMessageIcon = enable;
     }
 
     public void enableUnreadMessageIcon(boolean enable) {
-        unreadMessageIcon = enable;
     }
 
     /** Reports the unread count of these types now and after every change. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the RongIM SDK (not served by any registry): the client's listener types and the
- * notification quiet hours, which it keeps.
+ * notification quiet hours, which it takes (it shows no notifications, so it keeps none).
  */
 package io.rong.imlib;
 
@@ -34,13 +34,8 @@ public class RongIMClient {
     public enum ErrorCode {
     }
 
-    private String quietHoursStartTime;
-    private int quietHoursSpanMinutes;
-
     /** Notifications stay silent for spanMinutes from startTime ("HH:mm:ss") each day. */
     public void setNotificationQuietHours(String startTime, int spanMinutes, OperationCallback callback) {
-        quietHoursStartTime = startTime;
-        quietHoursSpanMinutes = spanMinutes;
         callback.onSuccess();
     }
 }

@@ -6,12 +6,9 @@ package com.umeng.socialize.media;
 
 import android.content.Context;
 
-/** An image to share, by its URL. */
+/** An image to share, by its URL; nothing is shared, so it is not kept. */
 public class UMImage {
 
-    private final String imageUrl;
-
     public UMImage(Context context, String imageUrl) {
-        this.imageUrl = imageUrl;
     }
 }

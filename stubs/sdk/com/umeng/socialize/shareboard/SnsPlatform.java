@@ -4,16 +4,6 @@
  */
 package com.umeng.socialize.shareboard;
 
-import com.umeng.socialize.bean.SHARE_MEDIA;
-
-/** A platform's entry on the share board. */
+/** A platform's entry on the share board; its callers read the SHARE_MEDIA handed beside it. */
 public class SnsPlatform {
-
-    public final SHARE_MEDIA mPlatform;
-    public final String mShowWord;
-
-    public SnsPlatform(SHARE_MEDIA platform) {
-        mPlatform = platform;
-        mShowWord = platform.getShowWord();
-    }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the RongIM SDK (not served by any registry): a user's name and portrait.
+ * Stand-in for the RongIM SDK (not served by any registry): a user's name; the plain conversation
+ * list shows no portrait, so it is not kept.
  */
 package io.rong.imlib.model;
 
@@ -9,12 +10,10 @@ public class UserInfo {
 
     private final String userId;
     private final String name;
-    private final Uri portraitUri;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
         this.name = name;
-        this.portraitUri = portraitUri;
     }
 
     public String getUserId() {
