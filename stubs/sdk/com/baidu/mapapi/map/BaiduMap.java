@@ -115,9 +115,8 @@ public class BaiduMap {
     }
 
     public MapStatus getMapStatus() {
-        double halfLat = height() / 2.0 * metresPerPixel() / METRES_PER_DEGREE;
-        double halfLng = width() / 2.0 * metresPerPixel()
-                / (METRES_PER_DEGREE * Math.cos(Math.toRadians(target.latitude)));
+        double halfLat = height() / 2.0 * latitudePerPixel();
+        double halfLng = width() / 2.0 * longitudePerPixel();
         LatLngBounds bound = new LatLngBounds(
                 new LatLng(target.latitude - halfLat, target.longitude - halfLng),
                 new LatLng(target.latitude + halfLat, target.longitude + halfLng));
@@ -169,9 +168,8 @@ public class BaiduMap {
             }
         }
         if (onMapClickListener != null) {
-            double lat = target.latitude - (y - height() / 2.0) * metresPerPixel() / METRES_PER_DEGREE;
-            double lng = target.longitude + (x - width() / 2.0) * metresPerPixel()
-                    / (METRES_PER_DEGREE * Math.cos(Math.toRadians(target.latitude)));
+            double lat = target.latitude - (y - height() / 2.0) * latitudePerPixel();
+            double lng = target.longitude + (x - width() / 2.0) * longitudePerPixel();
             onMapClickListener.onMapClick(new LatLng(lat, lng));
         }
     }
@@ -181,16 +179,21 @@ public class BaiduMap {
     }
 
     private double screenX(LatLng point) {
-        return width() / 2.0 + (point.longitude - target.longitude)
-                * METRES_PER_DEGREE * Math.cos(Math.toRadians(target.latitude)) / metresPerPixel();
+        return width() / 2.0 + (point.longitude - target.longitude) / longitudePerPixel();
     }
 
     private double screenY(LatLng point) {
-        return height() / 2.0 - (point.latitude - target.latitude) * METRES_PER_DEGREE / metresPerPixel();
+        return height() / 2.0 - (point.latitude - target.latitude) / latitudePerPixel();
     }
 
-    private double metresPerPixel() {
-        return Math.pow(2, 18 - zoom);
+    /** Degrees of latitude one pixel spans: 2^(18 - zoom) metres. */
+    private double latitudePerPixel() {
+        return Math.pow(2, 18 - zoom) / METRES_PER_DEGREE;
+    }
+
+    /** Degrees of longitude one pixel spans at the centre's latitude. */
+    private double longitudePerPixel() {
+        return latitudePerPixel() / Math.cos(Math.toRadians(target.latitude));
     }
 
     /** The view's size, or the screen's while the view is not laid out yet. */
