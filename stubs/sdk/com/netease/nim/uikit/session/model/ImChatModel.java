@@ -6,6 +6,7 @@
 package com.netease.nim.uikit.session.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class ImChatModel implements Serializable {
 
@@ -26,12 +27,11 @@ public class ImChatModel implements Serializable {
             return false;
         }
         ImChatModel other = (ImChatModel) o;
-        return (id == null ? other.id == null : id.equals(other.id))
-                && (content == null ? other.content == null : content.equals(other.content));
+        return Objects.equals(id, other.id) && Objects.equals(content, other.content);
     }
 
     @Override
     public int hashCode() {
-        return (id == null ? 0 : id.hashCode()) * 31 + (content == null ? 0 : content.hashCode());
+        return Objects.hashCode(id) * 31 + Objects.hashCode(content);
     }
 }
