@@ -37,7 +37,6 @@ public class InputPanel {
     }
 
     private Container container;
-    private SessionCustomization customization;
     private List<BaseAction> actions;
     private CallBack callBack;
 
@@ -122,13 +121,12 @@ public class InputPanel {
         setaction(actions);
     }
 
+    /** The panel's actions come from setaction, so the customization is not kept. */
     public void setCustomization(SessionCustomization customization) {
-        this.customization = customization;
     }
 
     public void reload(Container container, SessionCustomization customization) {
         this.container = container;
-        this.customization = customization;
         setaction(actions);
     }
 
