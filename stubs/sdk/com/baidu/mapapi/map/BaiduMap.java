@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The map of a {@link MapView}: it keeps its centre, zoom, overlays and "my location" layer, and
+ * The map of a {@link MapView}: it keeps its centre, zoom and overlays, and
  * works out the area its view shows (at zoom z one pixel spans 2^(18 - z) metres). Status changes
  * and taps on the view call the listeners back on the main thread.
  */
@@ -33,10 +33,6 @@ public class BaiduMap {
     private float maxZoom = 21f;
     private float minZoom = 3f;
     private boolean destroyed;
-    private boolean myLocationEnabled;
-    private MyLocationConfiguration myLocationConfiguration;
-    private MyLocationData myLocationData;
-    private InfoWindow infoWindow;
     private OnMapClickListener onMapClickListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapStatusChangeListener onMapStatusChangeListener;
@@ -79,20 +75,17 @@ public class BaiduMap {
         return uiSettings;
     }
 
+    /** Nothing is drawn, so the "my location" layer and info windows are not kept. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        myLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        myLocationData = data;
     }
 
     public void showInfoWindow(InfoWindow window) {
-        infoWindow = window;
     }
 
     public Overlay addOverlay(OverlayOptions options) {
@@ -122,9 +115,8 @@ public class BaiduMap {
     }
 
     public MapStatus getMapStatus() {
-        double halfLat = height() / 2.0 * metresPerPixel() / METRES_PER_DEGREE;
-        double halfLng = width() / 2.0 * metresPerPixel()
-                / (METRES_PER_DEGREE * Math.cos(Math.toRadians(target.latitude)));
+        double halfLat = height() / 2.0 * latitudePerPixel();
+        double halfLng = width() / 2.0 * longitudePerPixel();
         LatLngBounds bound = new LatLngBounds(
                 new LatLng(target.latitude - halfLat, target.longitude - halfLng),
                 new LatLng(target.latitude + halfLat, target.longitude + halfLng));
@@ -176,9 +168,8 @@ public class BaiduMap {
             }
         }
         if (onMapClickListener != null) {
-            double lat = target.latitude - (y - height() / 2.0) * metresPerPixel() / METRES_PER_DEGREE;
-            double lng = target.longitude + (x - width() / 2.0) * metresPerPixel()
-                    / (METRES_PER_DEGREE * Math.cos(Math.toRadians(target.latitude)));
+            double lat = target.latitude - (y - height() / 2.0) * latitudePerPixel();
+            double lng = target.longitude + (x - width() / 2.0) * longitudePerPixel();
             onMapClickListener.onMapClick(new LatLng(lat, lng));
         }
     }
@@ -188,16 +179,21 @@ public class BaiduMap {
     }
 
     private double screenX(LatLng point) {
-        return width() / 2.0 + (point.longitude - target.longitude)
-                * METRES_PER_DEGREE * Math.cos(Math.toRadians(target.latitude)) / metresPerPixel();
+        return width() / 2.0 + (point.longitude - target.longitude) / longitudePerPixel();
     }
 
     private double screenY(LatLng point) {
-        return height() / 2.0 - (point.latitude - target.latitude) * METRES_PER_DEGREE / metresPerPixel();
+        return height() / 2.0 - (point.latitude - target.latitude) / latitudePerPixel();
     }
 
-    private double metresPerPixel() {
-        return Math.pow(2, 18 - zoom);
+    /** Degrees of latitude one pixel spans: 2^(18 - zoom) metres. */
+    private double latitudePerPixel() {
+        return Math.pow(2, 18 - zoom) / METRES_PER_DEGREE;
+    }
+
+    /** Degrees of longitude one pixel spans at the centre's latitude. */
+    private double longitudePerPixel() {
+        return latitudePerPixel() / Math.cos(Math.toRadians(target.latitude));
     }
 
     /** The view's size, or the screen's while the view is not laid out yet. */
