@@ -352,11 +352,13 @@ public class HouseDetailsActivity extends BaseActivity {
             params.put("page", "1");
             new HouseListRepository(this).getHouseList(params).subscribe(new CommunityHouseSubscriber(this));
         }
+        // The experts and the famous agents come in one reply, asked for once.
+        Observable<ExpertVillageModel> expertVillage = HouseRepository.getInstance().getExpertVillage(detail.getBuildId(), detail.getCityId()).cache();
         if (intent.getBooleanExtra(INTENT_PARAM_SHOW_EXPERT, true)) {
-            HouseRepository.getInstance().getExpertVillage(detail.getBuildId(), detail.getCityId()).subscribe(new ExpertVillageSubscriber(this));
+            expertVillage.subscribe(new ExpertVillageSubscriber(this));
         }
         if (intent.getBooleanExtra(INTENT_PARAM_SHOW_FAMOUS_AGENT, true)) {
-            HouseRepository.getInstance().getExpertVillage(detail.getBuildId(), detail.getCityId()).subscribe(new ExpertBiddingSubscriber(this));
+            expertVillage.subscribe(new ExpertBiddingSubscriber(this));
         }
     }
 
