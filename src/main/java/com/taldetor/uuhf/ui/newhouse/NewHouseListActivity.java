@@ -37,6 +37,7 @@ import com.taldetor.uuhf.ui.widget.SelectPopupWindow;
 import com.taldetor.uuhf.ui.widget.SortPopupWindow;
 import com.taldetor.uuhf.ui.widget.refresh.OnPullListener;
 import com.taldetor.uuhf.ui.widget.refresh.RefreshLayout;
+import com.taldetor.uuhf.util.KeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -389,8 +390,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
     private void search(String keyword) {
         putOrRemove("keyword", keyword);
         search_clear.setVisibility(TextUtils.isEmpty(keyword) ? View.GONE : View.VISIBLE);
-        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(search_text.getWindowToken(), 0);
+        KeyboardHelper.hideKeyboard(this);
         refreshData();
     }
 
