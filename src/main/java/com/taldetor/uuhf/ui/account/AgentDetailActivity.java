@@ -24,6 +24,8 @@ import com.taldetor.uuhf.model.AgentServiceZoneModel;
 import com.taldetor.uuhf.model.HouseListModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.BaseActivity;
+import com.taldetor.uuhf.ui.house.HouseListActivity;
+import com.taldetor.uuhf.ui.house.ReleaseEntrustActivity;
 import com.taldetor.uuhf.ui.house.adapter.HouseListAdapter;
 import com.taldetor.uuhf.ui.widget.MoreMenuSelectDialog;
 import com.taldetor.uuhf.util.GlideCircleTransform;
@@ -186,7 +188,7 @@ public class AgentDetailActivity extends BaseActivity {
 
     /** 服务小区：他在这个小区的二手房 */
     static void _lambda$setServiceData$1(AgentDetailActivity activity, AgentServiceZoneModel.AgentServiceInfo info, View view) {
-        activity.startActivity(new Intent().setClassName(activity, "com.taldetor.uuhf.ui.house.HouseListActivity")
+        activity.startActivity(new Intent(activity, HouseListActivity.class)
                 .putExtra("case_type", "sale").putExtra("intentType", "community").putExtra("build_id", info.getBuildId()));
     }
 
@@ -229,7 +231,7 @@ public class AgentDetailActivity extends BaseActivity {
 
     /** 委托他找房 */
     static void _lambda$initView$8(AgentDetailActivity activity, View view) {
-        activity.startActivity(new Intent().setClassName(activity, "com.taldetor.uuhf.ui.house.ReleaseEntrustActivity")
+        activity.startActivity(new Intent(activity, ReleaseEntrustActivity.class)
                 .putExtra("case_type", "sale"));
     }
 }

@@ -36,6 +36,7 @@ import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.data.repository.HouseListRepository;
 import com.taldetor.uuhf.data.repository.HouseRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.live.Live_ListActivity;
 import com.taldetor.uuhf.model.ExpertVillageModel;
 import com.taldetor.uuhf.model.HouseDetailsModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -44,11 +45,13 @@ import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.PhotoViewActivity;
 import com.taldetor.uuhf.ui.WebActivityNomal;
+import com.taldetor.uuhf.ui.apartment.activity.AssessmentHouseCityActivity;
 import com.taldetor.uuhf.ui.account.AgentDetailActivity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
 import com.taldetor.uuhf.ui.house.adapter.CommunityHouseAdapter;
 import com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter;
 import com.taldetor.uuhf.ui.house.adapter.VideoItem;
+import com.taldetor.uuhf.ui.newhouse.NewHouseListActivity;
 import com.taldetor.uuhf.ui.widget.CenterTipsDialog3;
 import com.taldetor.uuhf.ui.widget.ExtendVideoView;
 import com.taldetor.uuhf.ui.widget.MoreMenuSelectDialog;
@@ -536,7 +539,7 @@ public class HouseDetailsActivity extends BaseActivity {
                 showReleaseDialog();
                 break;
             case R.id.house_live_layout:
-                startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.live.Live_ListActivity"));
+                startActivity(new Intent(this, Live_ListActivity.class));
                 break;
             case R.id.house_live_pop:
             case R.id.house_live_colse:
@@ -568,12 +571,12 @@ public class HouseDetailsActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_look_new_all:
-                startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.ui.newhouse.NewHouseListActivity").putExtra("case_type", "6"));
+                startActivity(new Intent(this, NewHouseListActivity.class).putExtra("case_type", "6"));
                 break;
             case R.id.tv_look_all:
             case R.id.tv_look_more:
                 if (mHouseDetails != null) {
-                    startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.ui.house.HouseListActivity")
+                    startActivity(new Intent(this, HouseListActivity.class)
                             .putExtra("case_type", "1".equals(caseType) ? "sale" : "3".equals(caseType) ? "hezu" : "lease")
                             .putExtra("intentType", "community")
                             .putExtra("build_id", mHouseDetails.getBuildId()));
@@ -586,7 +589,7 @@ public class HouseDetailsActivity extends BaseActivity {
 
     /** 估价 */
     void evaluate() {
-        startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.ui.apartment.activity.AssessmentHouseCityActivity"));
+        startActivity(new Intent(this, AssessmentHouseCityActivity.class));
     }
 
     /** 委托：买房或租房需求 */
@@ -596,7 +599,7 @@ public class HouseDetailsActivity extends BaseActivity {
             @Override
             public void onItemSelected(int position) {
                 dialog.dismiss();
-                startActivity(new Intent().setClassName(HouseDetailsActivity.this, "com.taldetor.uuhf.ui.house.ReleaseEntrustActivity")
+                startActivity(new Intent(HouseDetailsActivity.this, ReleaseEntrustActivity.class)
                         .putExtra("case_type", position == 0 ? "sale" : "lease"));
             }
         });
@@ -678,7 +681,7 @@ public class HouseDetailsActivity extends BaseActivity {
     }
 
     static void onNewClick(HouseDetailsActivity activity, View view) {
-        activity.startActivity(new Intent().setClassName(activity, "com.taldetor.uuhf.ui.newhouse.NewHouseListActivity").putExtra("case_type", "6"));
+        activity.startActivity(new Intent(activity, NewHouseListActivity.class).putExtra("case_type", "6"));
     }
 
     /** 房源经纪人的信息栏：打开经纪人详情 */

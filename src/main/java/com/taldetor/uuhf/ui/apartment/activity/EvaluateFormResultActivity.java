@@ -21,6 +21,7 @@ import com.taldetor.uuhf.model.AssessmentModel;
 import com.taldetor.uuhf.model.EvaluateResultModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.account.MortgageDuesActivity;
+import com.taldetor.uuhf.ui.house.RegisterHouseActivity;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
@@ -151,7 +152,7 @@ public class EvaluateFormResultActivity extends BaseActivity {
                 break;
             case R.id.txt_sale_house:
             case R.id.txt_go_rent:
-                startActivity(new Intent().setClassName(this, "com.taldetor.uuhf.ui.house.RegisterHouseActivity"));
+                startActivity(new Intent(this, RegisterHouseActivity.class));
                 break;
         }
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.model.AssessmentModel;
+import com.taldetor.uuhf.ui.house.NativeSearchActivity;
 
 /**
  * The valuation form inside AssessmentHouseActivity: the community (picked in the building
@@ -44,7 +45,7 @@ public class AssessmentRegisterViewHolder implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Activity activity = (Activity) mRoot.getContext();
-        activity.startActivityForResult(new Intent().setClassName(activity, "com.taldetor.uuhf.ui.house.NativeSearchActivity")
+        activity.startActivityForResult(new Intent(activity, NativeSearchActivity.class)
                 .putExtra("caseType", "sale"), REQUEST_BUILD);
     }
 
