@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.ui.information;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -29,6 +28,7 @@ import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.house.widget.LoadingView;
+import com.taldetor.uuhf.ui.newhouse.NewHouseDetailActivity;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -166,9 +166,8 @@ public class InFormaTion_DetailActivity extends BaseActivity {
     }
 
     static void _lambda$setHotNewHouseData$0(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean, View view) {
-        activity.startActivity(new Intent().setClassName(activity, "com.taldetor.uuhf.ui.newhouse.NewHouseDetailActivity")
-                .putExtra("buildId", bean.getBuildId()).putExtra("is_showRebate_pagram", false)
-                .putExtra("plateformType", bean.getPlateformType()));
+        activity.startActivity(NewHouseDetailActivity.callToDetail(activity, bean.getBuildId(), null, bean.getPlateformType())
+                .putExtra("is_showRebate_pagram", false));
     }
 
     void onViewClicked(View view) {
