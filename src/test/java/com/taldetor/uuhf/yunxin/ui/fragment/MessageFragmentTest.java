@@ -2,6 +2,7 @@ package com.taldetor.uuhf.yunxin.ui.fragment;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
@@ -19,8 +20,10 @@ import com.taldetor.uuhf.util.PrefUtils;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,8 +58,8 @@ public class MessageFragmentTest {
         return null;
     }
 
-    @Test
-    public void sendsAndShowsCommonPhrases() {
+    /** Logs user 1001 in to NIM and opens his chat with broker 301. */
+    private static View openChat() {
         UserModel user = new UserModel();
         user.setUserId("1001");
         user.setNickName("王小川");
@@ -72,12 +75,16 @@ public class MessageFragmentTest {
         chat.setArguments(args);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chat).commitNow();
-        View root = chat.getView();
+        return chat.getView();
+    }
 
+    @Test
+    public void sendsAndShowsCommonPhrases() {
+        View root = openChat();
         find(root, EditText.class, null).setText("这套房子还在吗？");
         MainLooper.click(find(root, TextView.class, "发送"));
         ListView messages = find(root, ListView.class, null);
-        MainLooper.idleUntil("the reported visit", () -> !TextUtils.isEmpty(PrefUtils.getLastBehavierTime(host, "301")));
+        MainLooper.idleUntil("the reported visit", () -> !TextUtils.isEmpty(PrefUtils.getLastBehavierTime(root.getContext(), "301")));
         assertNotNull(find(messages, TextView.class, "这套房子还在吗？"));
 
         MainLooper.click(find(root, TextView.class, "常用语"));
@@ -86,5 +93,23 @@ public class MessageFragmentTest {
         assertNull(find(root, TextView.class, "谢谢，我再考虑一下。"));
         MainLooper.click(find(root, TextView.class, "加载更多"));
         MainLooper.idleUntil("the next phrases", () -> find(root, TextView.class, "谢谢，我再考虑一下。") != null);
+    }
+
+    @After
+    public void unblock() {
+        NIMClient.getService(FriendService.class).setBlockedByPeer("301", false);
+    }
+
+    /** A broker who has blocked the user: the message stands as sent and a tip tells why no answer comes. */
+    @Test
+    public void blockedByTheBrokerTheMessageStandsAndATipTellsWhy() {
+        NIMClient.getService(FriendService.class).setBlockedByPeer("301", true);
+        View root = openChat();
+
+        find(root, EditText.class, null).setText("这套房子还在吗？");
+        MainLooper.click(find(root, TextView.class, "发送"));
+        MainLooper.idleUntil("the tip", () -> find(root, TextView.class, "对方已屏蔽服务需求，暂不能联系") != null);
+        assertNotNull(find(root, TextView.class, "这套房子还在吗？"));
+        assertTrue(TextUtils.isEmpty(PrefUtils.getLastBehavierTime(root.getContext(), "301")));
     }
 }
