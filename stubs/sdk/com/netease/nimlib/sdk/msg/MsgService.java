@@ -1,7 +1,7 @@
 /*
  * Stand-in for the NetEase NIM SDK (not served by any registry): the messages, kept in memory in
- * the order they were sent, received or saved. The server's history and the local store are the
- * same list. A test makes a peer's message arrive through receiveMessage.
+ * the order they were sent or saved. The server's history and the local store are the
+ * same list.
  */
 package com.netease.nimlib.sdk.msg;
 
@@ -9,7 +9,6 @@ import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.friend.FriendService;
-import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -49,15 +48,6 @@ public class MsgService {
         }
         message.setStatus(failure == 0 ? MsgStatusEnum.success : MsgStatusEnum.fail);
         return failure == 0 ? AbortableFuture.<Void>succeeded(null) : AbortableFuture.<Void>failed(failure);
-    }
-
-    /** Stand-in side: the session's peer sends this message (made with MessageBuilder) to this account. */
-    public void receiveMessage(IMMessage message) {
-        message.setDirect(MsgDirectionEnum.In);
-        message.setFromAccount(message.getSessionId());
-        message.setStatus(MsgStatusEnum.success);
-        store(message);
-        NIMClient.getService(MsgServiceObserve.class).notifyReceived(Collections.singletonList(message));
     }
 
     /** With notify, the receive-message observers get it as if it had arrived. */

@@ -22,8 +22,9 @@ public class IMMessage implements Serializable {
     private final MsgTypeEnum msgType;
     private final MsgAttachment attachment;
     private final long time;
-    private String fromAccount;
-    private MsgDirectionEnum direct = MsgDirectionEnum.Out;
+    private final String fromAccount;
+    /** No server delivers a peer's messages to the stand-in: each one is this account's own. */
+    private final MsgDirectionEnum direct = MsgDirectionEnum.Out;
     private MsgStatusEnum status = MsgStatusEnum.sending;
     private String content;
     private CustomMessageConfig config;
@@ -67,16 +68,8 @@ public class IMMessage implements Serializable {
         return fromAccount;
     }
 
-    public void setFromAccount(String fromAccount) {
-        this.fromAccount = fromAccount;
-    }
-
     public MsgDirectionEnum getDirect() {
         return direct;
-    }
-
-    public void setDirect(MsgDirectionEnum direct) {
-        this.direct = direct;
     }
 
     public MsgStatusEnum getStatus() {
