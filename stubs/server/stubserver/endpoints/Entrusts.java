@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,12 +37,12 @@ public class Entrusts implements Endpoint {
             case "list":
                 return list(request, data);
             case "detail":
-                JsonObject log = pushLog(data, request.param("pushLogId"));
+                JsonObject log = pushLog(data, "pushLogId", request.param("pushLogId"));
                 return log == null ? Endpoint.fail("委托不存在") : Endpoint.ok(log);
             case "upload":
                 Map<String, Object> uploaded = new LinkedHashMap<>();
                 uploaded.put("errCode", 0);
-                uploaded.put("data", single("path", "http://images.example/upload/" + request.param("file")));
+                uploaded.put("data", Collections.singletonMap("path", "http://images.example/upload/" + request.param("file")));
                 return uploaded;
             case "photos":
                 return photos(request, data);
@@ -53,7 +54,7 @@ public class Entrusts implements Endpoint {
             case "shareFlag":
                 return shareFlag(request, data);
             case "redFlag":
-                JsonObject red = pushLog(data, request.param("pushLogId"));
+                JsonObject red = pushLog(data, "pushLogId", request.param("pushLogId"));
                 if (red == null) {
                     return Endpoint.fail("委托不存在");
                 }
@@ -95,12 +96,6 @@ public class Entrusts implements Endpoint {
         }
     }
 
-    private static Map<String, Object> single(String key, Object value) {
-        Map<String, Object> map = new LinkedHashMap<>();
-        map.put(key, value);
-        return map;
-    }
-
     private static JsonObject entrust(Data data, String caseId) {
         JsonObject row = data.find("entrusts", "caseId", caseId);
         return row == null || "1".equals(Data.text(row, "cancelled")) ? null : row;
@@ -113,10 +108,11 @@ public class Entrusts implements Endpoint {
         return row.getAsJsonArray(field);
     }
 
-    private static JsonObject pushLog(Data data, String pushLogId) {
+    /** The first push log (of any entrust) whose field has the value, or null. */
+    private static JsonObject pushLog(Data data, String field, String value) {
         for (JsonObject row : data.rows("entrusts")) {
             for (JsonElement log : array(row, "entrustUsers")) {
-                if (Data.text(log.getAsJsonObject(), "pushLogId").equals(pushLogId)) {
+                if (Data.text(log.getAsJsonObject(), field).equals(value)) {
                     return log.getAsJsonObject();
                 }
             }
@@ -146,7 +142,7 @@ public class Entrusts implements Endpoint {
                 rows.add(0, row);
             }
         }
-        return Endpoint.ok(single("list", Endpoint.page(rows, request.intParam("page", 1), request.intParam("pageSize", 10))));
+        return Endpoint.ok(Collections.singletonMap("list", Endpoint.page(rows, request.intParam("page", 1), request.intParam("pageSize", 10))));
     }
 
     /** Adds the uploaded photos to the entrust; their ids follow the entrust's photo count. */
@@ -165,7 +161,7 @@ public class Entrusts implements Endpoint {
             photos.add(photo);
             ids.add(id);
         }
-        return Endpoint.apiResult(1, "上传成功", single("photoIds", ids));
+        return Endpoint.apiResult(1, "上传成功", Collections.singletonMap("photoIds", ids));
     }
 
     /** Makes the photo the entrust's title photo. */
@@ -184,18 +180,13 @@ public class Entrusts implements Endpoint {
     }
 
     private Object shareFlag(Request request, Data data) {
-        for (JsonObject row : data.rows("entrusts")) {
-            for (JsonElement log : array(row, "entrustUsers")) {
-                if (Data.text(log.getAsJsonObject(), "recomInfoId").equals(request.param("recomInfoId"))) {
-                    JsonObject pay = data.find("payEvaluations", "pushLogId", Data.text(log.getAsJsonObject(), "pushLogId"));
-                    if (pay != null) {
-                        pay.addProperty("isShareFlag", "0");
-                        return Endpoint.ok(pay);
-                    }
-                }
-            }
+        JsonObject log = pushLog(data, "recomInfoId", request.param("recomInfoId"));
+        JsonObject pay = log == null ? null : data.find("payEvaluations", "pushLogId", Data.text(log, "pushLogId"));
+        if (pay == null) {
+            return Endpoint.fail("没有可分享的成交");
         }
-        return Endpoint.fail("没有可分享的成交");
+        pay.addProperty("isShareFlag", "0");
+        return Endpoint.ok(pay);
     }
 
     /** A demand to buy (type 3) or rent (type 4): the order page and who pays the reward. */
@@ -216,7 +207,7 @@ public class Entrusts implements Endpoint {
         return Endpoint.ok(result);
     }
 
-    /** Whether the user may post another house: false while a vip listing of his waits unpaid. */
+    /** Whether the user may post another house: the stand-in keeps no unpaid vip listing that would stop him, so always yes. */
     private Object repeat(Request request, Data data) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("type", true);
@@ -311,7 +302,7 @@ public class Entrusts implements Endpoint {
         model.put("city_id", Data.text(row, "cityId"));
         model.put("fun_type", Data.text(row, "caseType"));
         model.put("user_id", Data.text(row, "userId"));
-        model.put("push_data", single("push_broker", push(data, row, 5)));
+        model.put("push_data", Collections.singletonMap("push_broker", push(data, row, 5)));
         return Endpoint.ok(model);
     }
 
@@ -366,7 +357,7 @@ public class Entrusts implements Endpoint {
             return Endpoint.fail("委托不存在");
         }
         row.addProperty("bonus", (row.has("bonus") ? row.get("bonus").getAsInt() : 0) + 1);
-        return Endpoint.ok(single("result", 1));
+        return Endpoint.ok(Collections.singletonMap("result", 1));
     }
 
     private Object cancel(Request request, Data data) {
@@ -383,7 +374,7 @@ public class Entrusts implements Endpoint {
     private Object register(Request request, Data data, boolean sale) {
         String userId = request.param("userid");
         if (userId.isEmpty() || request.param("buildname").isEmpty()) {
-            return sale ? Endpoint.fail("请填写完整信息") : single("type", "0");
+            return sale ? Endpoint.fail("请填写完整信息") : Collections.singletonMap("type", "0");
         }
         JsonObject row = new JsonObject();
         String caseId = nextId(data);
@@ -404,7 +395,7 @@ public class Entrusts implements Endpoint {
             result.put("info", "发布成功");
             return result;
         }
-        Map<String, Object> result = Endpoint.apiResult(1, "发布成功", single("caseId", caseId));
+        Map<String, Object> result = Endpoint.apiResult(1, "发布成功", Collections.singletonMap("caseId", caseId));
         result.put("url", "http://app.example/entrust/list");
         return result;
     }
@@ -436,6 +427,6 @@ public class Entrusts implements Endpoint {
             bean.put("buildRegion", Data.text(build, "regionId"));
             buildList.add(bean);
         }
-        return Endpoint.ok(single("buildList", buildList));
+        return Endpoint.ok(Collections.singletonMap("buildList", buildList));
     }
 }

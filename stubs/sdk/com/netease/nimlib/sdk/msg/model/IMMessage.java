@@ -22,13 +22,12 @@ public class IMMessage implements Serializable {
     private final MsgTypeEnum msgType;
     private final MsgAttachment attachment;
     private final long time;
-    private String fromAccount;
-    private MsgDirectionEnum direct = MsgDirectionEnum.Out;
+    private final String fromAccount;
+    /** No server delivers a peer's messages to the stand-in: each one is this account's own. */
+    private final MsgDirectionEnum direct = MsgDirectionEnum.Out;
     private MsgStatusEnum status = MsgStatusEnum.sending;
     private String content;
     private CustomMessageConfig config;
-    private Map<String, Object> remoteExtension;
-    private Map<String, Object> pushPayload;
 
     public IMMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType,
                      MsgAttachment attachment, String fromAccount, long time) {
@@ -69,16 +68,8 @@ public class IMMessage implements Serializable {
         return fromAccount;
     }
 
-    public void setFromAccount(String fromAccount) {
-        this.fromAccount = fromAccount;
-    }
-
     public MsgDirectionEnum getDirect() {
         return direct;
-    }
-
-    public void setDirect(MsgDirectionEnum direct) {
-        this.direct = direct;
     }
 
     public MsgStatusEnum getStatus() {
@@ -105,15 +96,12 @@ public class IMMessage implements Serializable {
         this.config = config;
     }
 
+    /** The stand-in's messages carry no remote extension. */
     public Map<String, Object> getRemoteExtension() {
-        return remoteExtension;
+        return null;
     }
 
-    public void setRemoteExtension(Map<String, Object> remoteExtension) {
-        this.remoteExtension = remoteExtension;
-    }
-
+    /** No push is sent, so the payload is not kept. */
     public void setPushPayload(Map<String, Object> pushPayload) {
-        this.pushPayload = pushPayload;
     }
 }
