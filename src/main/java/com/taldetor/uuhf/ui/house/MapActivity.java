@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -85,6 +86,8 @@ public class MapActivity extends BaseActivity {
     LinearLayout bottomLayout;
 
     private List<BuildModel> mHousesList;//楼盘列表
+    /** The request of the last viewport; a reply to an earlier one that comes after it is dropped. */
+    private Subscription buildListRequest;
     private List<Marker> mOverlayList = new ArrayList<Marker>();//楼盘图标集合
     private MapPopwindow mTestPopwindow2 = null;
     boolean initPopHeight;
@@ -507,7 +510,10 @@ public class MapActivity extends BaseActivity {
             cityId = CommonRepository.getInstance().getCurrentLocate().getCityID();
         }
         Log.d(TAG, "build list on start");
-        RetrofitFactory.createNormalService(HousesService.class)
+        if (buildListRequest != null) {
+            buildListRequest.unsubscribe();
+        }
+        buildListRequest = RetrofitFactory.createNormalService(HousesService.class)
                 .getBuildList(cityId, beginLongitude, endLongitude, beginLatitude, endLatitude, caseType, perpage, md)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
