@@ -51,7 +51,7 @@ public class HouseRepository {
     }
 
     /** The reply's data, or a ResultFailException with its message when it failed. */
-    static <T> Observable<T> data(Observable<ApiResult<T>> call) {
+    public static <T> Observable<T> data(Observable<ApiResult<T>> call) {
         return call.map(new Func1<ApiResult<T>, T>() {
             @Override
             public T call(ApiResult<T> result) {

@@ -2,7 +2,6 @@ package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.yunxin.data.ImChatService;
-import com.taldetor.uuhf.yunxin.repository.ImChatRepository;
 
 import rx.Observable;
 
@@ -22,6 +21,6 @@ public class SheildRepository {
     }
 
     public Observable<Object> sheild(String userId, String peerId, String status, String userType) {
-        return ImChatRepository.data(RetrofitFactory.createRxService(ImChatService.class).sheild(userId, peerId, status, userType));
+        return HouseRepository.data(RetrofitFactory.createRxService(ImChatService.class).sheild(userId, peerId, status, userType));
     }
 }

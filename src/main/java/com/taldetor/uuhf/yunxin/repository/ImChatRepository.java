@@ -1,16 +1,13 @@
 package com.taldetor.uuhf.yunxin.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
-import com.taldetor.uuhf.data.exception.ResultFailException;
+import com.taldetor.uuhf.data.repository.HouseRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
-import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.yunxin.data.ImChatService;
 import com.taldetor.uuhf.yunxin.model.ImChatResultModel;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * The chat's calls to the backend; results arrive on the main thread, a failed result as a
@@ -32,22 +29,12 @@ public class ImChatRepository {
 
     /** Page {@code page} (from 1) of the common phrases. */
     public Observable<ImChatResultModel> getImChatWords(int page) {
-        return data(RetrofitFactory.createRxService(ImChatService.class).getImChatWords(page, PAGE_SIZE));
+        return HouseRepository.data(RetrofitFactory.createRxService(ImChatService.class).getImChatWords(page, PAGE_SIZE));
     }
 
     /** Tells the broker {@code brokerId} that the signed-in user answered his auto reply. */
     public Observable<Object> replyChart(String brokerId) {
         UserModel user = PersonalRepository.getInstance().getUserInfos();
-        return data(RetrofitFactory.createRxService(ImChatService.class).replyChart(user != null ? user.getUserId() : "", brokerId));
-    }
-
-    /** The data of a successful result, on the main thread. */
-    public static <T> Observable<T> data(Observable<ApiResult<T>> call) {
-        return call.map(result -> {
-            if (result.getStatus() != 1) {
-                throw new ResultFailException(result.getInfo());
-            }
-            return result.getData();
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return HouseRepository.data(RetrofitFactory.createRxService(ImChatService.class).replyChart(user != null ? user.getUserId() : "", brokerId));
     }
 }
