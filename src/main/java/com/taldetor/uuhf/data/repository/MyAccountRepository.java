@@ -3,7 +3,6 @@ package com.taldetor.uuhf.data.repository;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.PersonalService;
 import com.taldetor.uuhf.data.exception.ResultFailException;
-import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.BalanceModel;
 import com.taldetor.uuhf.model.DiscountQRModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
@@ -34,10 +33,7 @@ public class MyAccountRepository {
 
     /** A page (from "1") of the user's records of one account type ("2": commission rewards). */
     public Observable<BalanceModel> getBalance(String userId, String page, String type) {
-        return service().getBalance(userId, page, type)
-                .map(result -> checked(result).getData())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return HouseRepository.data(service().getBalance(userId, page, type));
     }
 
     /** Withdraws a reward (vipqueueId) of that money into the balance. */
@@ -55,16 +51,6 @@ public class MyAccountRepository {
 
     /** The verification code of a coupon that the agent (shareArchiveId) shared. */
     public Observable<DiscountQRModel> getCouponQr(String couponId, String shareArchiveId) {
-        return service().getCouponQr(couponId, shareArchiveId)
-                .map(result -> checked(result).getData())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
-    }
-
-    private static <T> ApiResult<T> checked(ApiResult<T> result) {
-        if (result.getStatus() != 1) {
-            throw new ResultFailException(result.getInfo());
-        }
-        return result;
+        return HouseRepository.data(service().getCouponQr(couponId, shareArchiveId));
     }
 }
