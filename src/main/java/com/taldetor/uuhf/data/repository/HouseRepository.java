@@ -63,6 +63,26 @@ public class HouseRepository {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** The reply itself, or a ResultFailException with its message when it failed. */
+    static <R extends ApiResult> Observable<R> checked(Observable<R> call) {
+        return call.map((R result) -> {
+            if (result.getStatus() != 1) {
+                throw new ResultFailException(result.getInfo());
+            }
+            return result;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** The same for the replies that come as a ResultDataWithInfoModel. */
+    static <T> Observable<ResultDataWithInfoModel<T>> checkedInfo(Observable<ResultDataWithInfoModel<T>> call) {
+        return call.map((ResultDataWithInfoModel<T> result) -> {
+            if (result.getStatus() != 1) {
+                throw new ResultFailException(result.getInfo());
+            }
+            return result;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<HouseDetailModel> getHouseDetailInfo(String caseId, String caseType, String cityId, String userId) {
         return data(service().getHouseDetailInfo(caseId, caseType, cityId, userId));
     }
@@ -79,16 +99,7 @@ public class HouseRepository {
 
     /** Collects the house, or takes it out of the collection when it is in. */
     public Observable<ResultDataWithInfoModel<Object>> addCollect(String caseId, String caseType, String cityId, String userId) {
-        return service().addCollect(caseId, caseType, cityId, userId)
-                .map(new Func1<ResultDataWithInfoModel<Object>, ResultDataWithInfoModel<Object>>() {
-                    @Override
-                    public ResultDataWithInfoModel<Object> call(ResultDataWithInfoModel<Object> result) {
-                        if (result.getStatus() != 1) {
-                            throw new ResultFailException(result.getInfo());
-                        }
-                        return result;
-                    }
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return checkedInfo(service().addCollect(caseId, caseType, cityId, userId));
     }
 
     public Observable<CallContralModel> getCallContralInfo(String archiveId) {

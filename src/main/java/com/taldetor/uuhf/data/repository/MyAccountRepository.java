@@ -2,14 +2,11 @@ package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.PersonalService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.BalanceModel;
 import com.taldetor.uuhf.model.DiscountQRModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * The user's accounts: the pages of commission rewards and their withdrawal, a coupon's
@@ -38,15 +35,7 @@ public class MyAccountRepository {
 
     /** Withdraws a reward (vipqueueId) of that money into the balance. */
     public Observable<ResultDataWithInfoModel<Object>> getReWardMoney(String userId, String money, String vipqueueId) {
-        return service().getReWardMoney(userId, money, vipqueueId)
-                .map(result -> {
-                    if (result.getStatus() != 1) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    return result;
-                })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        return HouseRepository.checkedInfo(service().getReWardMoney(userId, money, vipqueueId));
     }
 
     /** The verification code of a coupon that the agent (shareArchiveId) shared. */

@@ -3,7 +3,6 @@ package com.taldetor.uuhf.data.repository;
 import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.PersonalService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.AccountInfoModel;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.AuthCodeResult;
@@ -124,14 +123,7 @@ public class PersonalRepository {
                                                          String sex, String age, String mobile) {
         MultipartBody.Part avatarPart = avatar == null ? null : MultipartBody.Part.createFormData("avatar", avatar.getName(),
                 RequestBody.create(MediaType.parse("image/jpeg"), avatar));
-        return service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatarPart)
-                .map((ApiResult<UserModel> result) -> {
-                    if (result.getStatus() != 1) {
-                        throw new ResultFailException(result.getInfo());
-                    }
-                    return result;
-                })
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return HouseRepository.checked(service().uploadAvatar(text(userId), text(nickname), text(sex), text(age), text(mobile), avatarPart));
     }
 
     private static RequestBody text(String value) {

@@ -2,7 +2,6 @@ package com.taldetor.uuhf.data.repository;
 
 import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.api.EntrustService;
-import com.taldetor.uuhf.data.exception.ResultFailException;
 import com.taldetor.uuhf.model.ApiResult;
 import com.taldetor.uuhf.model.EntrustListModel;
 import com.taldetor.uuhf.model.EntrustPayModel;
@@ -17,8 +16,6 @@ import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import java.util.List;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * 已发布的委托：列表与照片、成交评价与分享，付款后推送的经纪人、砸金蛋与取消委托。请求在 IO 线程上
@@ -42,25 +39,6 @@ public class PublishdoneRepository {
         return RetrofitFactory.createRxService(EntrustService.class);
     }
 
-    /** 成功时原样给出回复，否则抛出带服务器信息的 ResultFailException */
-    private static <R extends ApiResult> Observable<R> checked(Observable<R> call) {
-        return call.map((R result) -> {
-            if (result.getStatus() != 1) {
-                throw new ResultFailException(result.getInfo());
-            }
-            return result;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    private static <T> Observable<ResultDataWithInfoModel<T>> checkedInfo(Observable<ResultDataWithInfoModel<T>> call) {
-        return call.map((ResultDataWithInfoModel<T> result) -> {
-            if (result.getStatus() != 1) {
-                throw new ResultFailException(result.getInfo());
-            }
-            return result;
-        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
     public Observable<EntrustListModel> getEntrustListInfo(String cityId, String page, String userId, String caseType) {
         return getEntrustListInfo(cityId, page, userId, PAGE_SIZE, caseType);
     }
@@ -75,7 +53,7 @@ public class PublishdoneRepository {
 
     public Observable<ResultDataWithInfoModel<PhotoIdArrayModel>> uploadPictrueWithIds(String paths, String caseId, String caseType,
                                                                                       String locateCityId, String dataCityId) {
-        return checkedInfo(service().uploadPictrueWithIds(paths, caseId, caseType, locateCityId, dataCityId));
+        return HouseRepository.checkedInfo(service().uploadPictrueWithIds(paths, caseId, caseType, locateCityId, dataCityId));
     }
 
     public Observable<Object> updatePhotoTop(String photoId, String cityId) {
@@ -97,7 +75,7 @@ public class PublishdoneRepository {
 
     public Observable<ResultDataWithInfoModel<PayResult>> getPayResult(String result, String tradeNo, String prepayId, String payType,
                                                                       String payWay, String userId, String callUrl) {
-        return checkedInfo(service().getPayResult(result, tradeNo, prepayId, payType, payWay, userId, callUrl));
+        return HouseRepository.checkedInfo(service().getPayResult(result, tradeNo, prepayId, payType, payWay, userId, callUrl));
     }
 
     public Observable<PushAgentModel> getAgentInfo(String id, String pushType, String action, String userId) {
@@ -105,7 +83,7 @@ public class PublishdoneRepository {
     }
 
     public Observable<ApiResult> refuseAgent(String caseId, String cityId, String type, String archiveId, String userId) {
-        return checked(service().refuseAgent(caseId, cityId, type, archiveId, userId));
+        return HouseRepository.checked(service().refuseAgent(caseId, cityId, type, archiveId, userId));
     }
 
     public Observable<List<PushAgentModel.PushDataBean.PushBrokerBean>> sendMoreAgent(String id, String type, String count, String cityId) {
@@ -117,7 +95,7 @@ public class PublishdoneRepository {
     }
 
     public Observable<ApiResult> cancelEntrust(String key, String reason, String userId) {
-        return checked(service().cancelEntrust(key, reason, userId));
+        return HouseRepository.checked(service().cancelEntrust(key, reason, userId));
     }
 
     public Observable<GameTimes> getGameTime(String userId, String caseId, String type, String cityId) {
