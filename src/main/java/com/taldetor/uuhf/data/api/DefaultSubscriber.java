@@ -1,12 +1,10 @@
 package com.taldetor.uuhf.data.api;
 
 import android.os.Looper;
-import android.text.TextUtils;
 import android.util.Log;
-import android.widget.Toast;
 
-import com.taldetor.uuhf.MyApplication;
 import com.taldetor.uuhf.data.exception.ResultFailException;
+import com.taldetor.uuhf.util.PromptUtil;
 
 import rx.Subscriber;
 
@@ -26,9 +24,8 @@ public class DefaultSubscriber<T> extends Subscriber<T> {
     @Override
     public void onError(Throwable e) {
         Log.e(TAG, "request failed: " + e);
-        if (e instanceof ResultFailException && !TextUtils.isEmpty(e.getMessage())
-                && MyApplication.getContext() != null && Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(MyApplication.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+        if (e instanceof ResultFailException && Looper.myLooper() == Looper.getMainLooper()) {
+            PromptUtil.showToast(e.getMessage());
         }
     }
 
