@@ -27,6 +27,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -81,14 +82,14 @@ public class AgentList extends AppCompatActivity implements View.OnClickListener
                     public void call(AgentList_add_itme result) {
                         regions.addAll(result.getData());
                     }
-                }, new Ignore());
+                }, Actions.empty());
         service.getDeptList(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AgentList_add_md_itme>() {
                     @Override
                     public void call(AgentList_add_md_itme result) {
                         stores.addAll(result.getData());
                     }
-                }, new Ignore());
+                }, Actions.empty());
         loadSections();
         loadAgents();
     }
@@ -109,7 +110,7 @@ public class AgentList extends AppCompatActivity implements View.OnClickListener
                         sections.clear();
                         sections.addAll(result.getData());
                     }
-                }, new Ignore());
+                }, Actions.empty());
     }
 
     private void loadAgents() {
@@ -129,7 +130,7 @@ public class AgentList extends AppCompatActivity implements View.OnClickListener
                         agentAdapter.notifyDataSetChanged();
                         emptyView.setVisibility(agents.isEmpty() ? View.VISIBLE : View.GONE);
                     }
-                }, new Ignore());
+                }, Actions.empty());
     }
 
     /** Opens the panel on one filter's options: regions are picked by a tap, the others by 确定. */
@@ -195,13 +196,6 @@ public class AgentList extends AppCompatActivity implements View.OnClickListener
                 filterPanel.setVisibility(View.GONE);
                 loadAgents();
                 break;
-        }
-    }
-
-    /** A failed call leaves the list as it is. */
-    private static class Ignore implements Action1<Throwable> {
-        @Override
-        public void call(Throwable throwable) {
         }
     }
 }

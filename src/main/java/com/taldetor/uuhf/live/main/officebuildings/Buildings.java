@@ -31,6 +31,7 @@ import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -122,7 +123,7 @@ public class Buildings extends AppCompatActivity implements AdapterView.OnItemCl
                         }
                         ((ArrayAdapter) list1.getAdapter()).notifyDataSetChanged();
                     }
-                }, new Ignore());
+                }, Actions.empty());
         loadListings();
     }
 
@@ -154,7 +155,7 @@ public class Buildings extends AppCompatActivity implements AdapterView.OnItemCl
                         adapter.notifyDataSetChanged();
                         refreshLayout.refreshComplete();
                     }
-                }, new Ignore());
+                }, Actions.empty());
     }
 
     public void onViewClicked(View clicked) {
@@ -213,12 +214,6 @@ public class Buildings extends AppCompatActivity implements AdapterView.OnItemCl
         @Override
         public void onClick(View clicked) {
             close();
-        }
-    }
-
-    private static class Ignore implements Action1<Throwable> {
-        @Override
-        public void call(Throwable throwable) {
         }
     }
 }

@@ -28,6 +28,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
+import rx.functions.Actions;
 import rx.functions.Func4;
 import rx.schedulers.Schedulers;
 
@@ -98,11 +99,7 @@ public class CommunityList_Detail extends AppCompatActivity {
                         }
                         sections.setAdapter(new CommunityList_Detail_List(R.layout.community_detail_itme, items, buildId));
                     }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                    }
-                });
+                }, Actions.empty());
     }
 
     private static <T> void refill(List<T> list, List<T> rows) {
