@@ -31,13 +31,7 @@ final class Houses {
     }
 
     static int count(Data data, String buildId, String caseType) {
-        int count = 0;
-        for (JsonObject house : data.rows("houses")) {
-            if (Data.text(house, "buildId").equals(buildId) && Data.text(house, "caseType").equals(caseType)) {
-                count++;
-            }
-        }
-        return count;
+        return data.rows("houses", "buildId", buildId, "caseType", caseType).size();
     }
 
     /** A building as the app's BuildModel has it, with its houses counted by case type. */
@@ -75,7 +69,7 @@ final class Houses {
         return items;
     }
 
-    /** The user's row of a toggled table (collects, follows) for the key, unless marked removed; or null. */
+    /** The user's row of a toggled table (collects, follows, new-house collects) for the key, unless marked removed; or null. */
     static JsonObject standing(Data data, String table, String userId, String field, String key) {
         for (JsonObject row : data.rows(table)) {
             if (Data.text(row, "userId").equals(userId) && Data.text(row, field).equals(key) && !"1".equals(Data.text(row, "removed"))) {
