@@ -1,9 +1,11 @@
 package com.taldetor.uuhf.yunxin.ui.action;
 
 import com.baidu.location.BDLocation;
+import com.baidu.location.BDLocationListener;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.netease.nim.uikit.session.actions.BaseAction;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.taldetor.uuhf.util.LocationUtil;
 
 /**
  * The chat's location button: locates the phone once and sends where it is.
@@ -16,21 +18,22 @@ public class LocationAction extends BaseAction {
 
     @Override
     public void onClick() {
-        final LocationUtil locationUtil = new LocationUtil();
-        locationUtil.initLocation(new LocationUtil.LocationListener() {
+        final LocationClient client = new LocationClient(getActivity().getApplicationContext());
+        LocationClientOption option = new LocationClientOption();
+        option.setIsNeedAddress(true);
+        option.setCoorType("bd09ll");
+        client.setLocOption(option);
+        client.registerLocationListener(new BDLocationListener() {
             @Override
-            public void onLocation(BDLocation location) {
-                locationUtil.distroy();
-                if (location.getCity() != null) {
+            public void onReceiveLocation(BDLocation location) {
+                client.unRegisterLocationListener(this);
+                client.stop();
+                if (location != null && location.getCity() != null) {
                     sendMessage(MessageBuilder.createLocationMessage(getAccount(), getSessionType(),
                             location.getLatitude(), location.getLongitude(), location.getCity()));
                 }
             }
-
-            @Override
-            public void onFailed() {
-                locationUtil.distroy();
-            }
         });
+        client.start();
     }
 }
