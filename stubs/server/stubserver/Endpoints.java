@@ -25,6 +25,7 @@ import stubserver.endpoints.ChangeMobile;
 import stubserver.endpoints.CheckBinding;
 import stubserver.endpoints.CityList;
 import stubserver.endpoints.CityPrice;
+import stubserver.endpoints.ClickStatistics;
 import stubserver.endpoints.CollectList;
 import stubserver.endpoints.Communities;
 import stubserver.endpoints.CommunityAround;
@@ -63,6 +64,7 @@ import stubserver.endpoints.UcenterMenu;
 import stubserver.endpoints.Valuation;
 import stubserver.endpoints.WelcomeMessage;
 import stubserver.endpoints.WithdrawReward;
+import stubserver.endpoints.ZxCompList;
 import stubserver.endpoints.Entrusts;
 
 /**
@@ -92,6 +94,9 @@ final class Endpoints {
         ALL.put("/initBizInfoNew/getCityList", new CityList());
         ALL.put("/initBizInfoNew/getRecomHouseList", new RecomHouseList());
         ALL.put("/userLonginManager/initAppAction", new AppInfo());
+        // the home page's badged companies (http://livedata.example/) and its tap counts (http://stats.example/)
+        ALL.put("/openApi/data/getZxCompList", new ZxCompList());
+        ALL.put("/index/tool/click_statistics", new ClickStatistics());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
         // Issue 9: agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),

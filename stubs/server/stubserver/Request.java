@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,8 @@ import java.util.regex.Pattern;
 
 /**
  * A request to the backend stand-in. Its parameters are read alike from the query string, a
- * url-encoded form, the parts of a multipart form and the top-level fields of a JSON body.
+ * url-encoded form, the parts of a multipart form and the top-level fields of a JSON body; its
+ * headers by name.
  */
 public final class Request {
 
@@ -27,10 +29,12 @@ public final class Request {
     /** The JSON body, or null when the request has none. */
     public final JsonElement json;
     private final Map<String, String> params = new HashMap<>();
+    private final Headers headers;
 
     Request(HttpExchange exchange) throws IOException {
         method = exchange.getRequestMethod();
         path = exchange.getRequestURI().getPath();
+        headers = exchange.getRequestHeaders();
         addForm(exchange.getRequestURI().getRawQuery());
         String body = read(exchange.getRequestBody());
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -55,6 +59,12 @@ public final class Request {
     /** The parameter's value, or "" when the request has none. */
     public String param(String name) {
         String value = params.get(name);
+        return value == null ? "" : value;
+    }
+
+    /** The header's value, or "" when the request has none. */
+    public String header(String name) {
+        String value = headers.getFirst(name);
         return value == null ? "" : value;
     }
 

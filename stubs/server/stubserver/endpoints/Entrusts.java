@@ -207,11 +207,21 @@ public class Entrusts implements Endpoint {
         return Endpoint.ok(result);
     }
 
-    /** Whether the user may post another house: the stand-in keeps no unpaid vip listing that would stop him, so always yes. */
+    /**
+     * Whether the user may post another house to rent out (isLease "1") or sell: no, naming the
+     * listing, while he has an open one of that kind; else yes.
+     */
     private Object repeat(Request request, Data data) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("type", true);
         result.put("info", "");
+        String caseType = "1".equals(request.param("isLease")) ? "2" : "1";
+        for (JsonObject row : data.rows("entrusts", "userId", request.param("userId"), "caseType", caseType)) {
+            if (entrust(data, Data.text(row, "caseId")) != null) {
+                result.put("type", false);
+                result.put("info", "您已发布房源「" + Data.text(row, "title") + "」，不能重复发布");
+            }
+        }
         return Endpoint.ok(result);
     }
 

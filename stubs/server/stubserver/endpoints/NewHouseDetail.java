@@ -10,7 +10,7 @@ import stubserver.Request;
 /**
  * GET newBuild/getBuildDetail (buildId, youyouUserId): a project with whether the user collected
  * it (isCollect), up to four other projects of its region (newHouseList) and up to four houses for
- * sale in its city (houseList, from the community houses). An unknown project fails.
+ * sale in its city and region (houseList, from the houses). An unknown project fails.
  */
 public class NewHouseDetail implements Endpoint {
 
@@ -31,10 +31,9 @@ public class NewHouseDetail implements Endpoint {
         }
         detail.add("newHouseList", nearby);
         JsonArray sale = new JsonArray();
-        for (JsonObject other : data.rows("communityHouses")) {
-            if (sale.size() < 4 && Data.text(other, "caseType").equals("1") && Data.text(other, "cityId").equals(Data.text(house, "cityId"))) {
-                sale.add(other);
-            }
+        for (JsonObject other : Endpoint.page(data.rows("houses", "caseType", "1", "cityId", Data.text(house, "cityId"),
+                "regionId", Data.text(house, "regionId")), 1, 4)) {
+            sale.add(other);
         }
         detail.add("houseList", sale);
         return Endpoint.ok(detail);

@@ -121,8 +121,11 @@ public class LaunchApp {
         }
     }
 
+    /** Draws the screen twice: the first draw starts Glide's cross-fades, which end before the second. */
     private static void draw(View root, File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        MainLooper.idleFor(500);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

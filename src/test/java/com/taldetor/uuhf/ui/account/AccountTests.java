@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
@@ -24,7 +23,7 @@ import java.util.regex.Pattern;
 
 /**
  * What the account tests share: typing, reading a text, logging in on the login screen, the SMS
- * code that the stand-in tells in its reply (shown as a toast), a current city, and a user of the
+ * code that the stand-in tells in its reply (shown as a toast), the located city, and a user of the
  * stand-in's data logged in.
  */
 public final class AccountTests {
@@ -62,9 +61,12 @@ public final class AccountTests {
         return code.group(1);
     }
 
-    static void inCity() {
-        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson(
-                "{\"cityID\":\"3\",\"cityName\":\"深圳市\",\"indemnifyStandard\":\"先行赔付保障\"}", CityModel.class));
+    /** Makes the city that the stand-in places the default location in (深圳市) the current one, as the main screen does. */
+    public static void inCity() {
+        CityModel[] city = new CityModel[1];
+        CommonRepository.getInstance().getCityByCoordinate("114.064552", "22.548456").subscribe(located -> city[0] = located);
+        MainLooper.idleUntil("the located city", () -> city[0] != null);
+        CommonRepository.getInstance().setCurrentLocate(city[0]);
     }
 
     static void loggedIn(String userId, String mobile, String nickName) throws Exception {

@@ -2,6 +2,7 @@ package com.taldetor.uuhf.ui.account;
 
 import static com.taldetor.uuhf.ui.account.AccountTests.code;
 import static com.taldetor.uuhf.ui.account.AccountTests.login;
+import static com.taldetor.uuhf.ui.account.AccountTests.text;
 import static com.taldetor.uuhf.ui.account.AccountTests.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,6 +40,7 @@ public class LoginActivityTest {
     public void registersWithACodeThenLogsInWithThePassword() throws Exception {
         AccountTests.inCity();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        assertEquals("注册即享房源保障，最高赔付100万元", text(register, R.id.text));
         type(register, R.id.editPhoneReg, "13900001201");
         type(register, R.id.editAuthCodeReg, code(register, R.id.getAuthCodeReg));
         type(register, R.id.editPasswdReg, "abc123");

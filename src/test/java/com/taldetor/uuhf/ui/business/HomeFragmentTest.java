@@ -21,11 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 import stubserver.StubServer;
 
 /**
  * The home page of a known city shows its function grid, the backend's hot new houses and ten
- * of the city's houses as recommended.
+ * of the city's houses as recommended, and fetches the companies whose houses the lists badge.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -38,6 +40,7 @@ public class HomeFragmentTest {
     @Test
     public void showsTheGridHotNewHousesAndRecommendedHouses() {
         CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\"}", CityModel.class));
+        HomeFragment.data_number.clear(); // the list is static, and earlier home pages add to it
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView recommended = main.findViewById(R.id.listview_recommend_house);
         LinearLayout hotNewHouses = main.findViewById(R.id.lin_new_house);
@@ -51,5 +54,7 @@ public class HomeFragmentTest {
         }
         assertEquals("深业上城", ((TextView) hotNewHouses.getChildAt(0).findViewById(R.id.tv_build_name)).getText().toString());
         assertEquals("深圳市", ((TextView) main.findViewById(R.id.tv_city_name)).getText().toString());
+        // the companies whose houses the lists badge
+        MainLooper.idleUntil("the city's companies", () -> HomeFragment.data_number.containsAll(Arrays.asList("8801", "8802")));
     }
 }

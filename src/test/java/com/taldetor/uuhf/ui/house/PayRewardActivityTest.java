@@ -11,16 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
-import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
-import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.MainActivity;
+import com.taldetor.uuhf.ui.account.AccountTests;
 import com.taldetor.uuhf.ui.entrust.PushAgentActivity;
 import com.taldetor.uuhf.wxapi.WXPayEntryActivity;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -49,10 +48,7 @@ public class PayRewardActivityTest {
 
     @Before
     public void logIn() {
-        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\","
-                + "\"REG\":[{\"REG_ID\":\"0\",\"REG_NAME\":\"不限\",\"SECTION\":[{\"SECTION_ID\":\"0\",\"SECTION_NAME\":\"不限\"}]},"
-                + "{\"REG_ID\":\"31\",\"REG_NAME\":\"福田区\",\"SECTION\":[{\"SECTION_ID\":\"311\",\"SECTION_NAME\":\"香蜜湖\"}]}],"
-                + "\"buyPrice\":[{\"val\":100,\"cn\":\"100元\"},{\"val\":200,\"cn\":\"200元\"}]}", CityModel.class));
+        AccountTests.inCity();
         UserModel user = new UserModel();
         user.setUserId("1002");
         PersonalRepository.getInstance().saveUserInfo(user);
@@ -87,7 +83,10 @@ public class PayRewardActivityTest {
     public void aPaidDemandOpensTheBrokerPush() throws Exception {
         ReleaseEntrustActivity demand = Robolectric.buildActivity(ReleaseEntrustActivity.class,
                 new Intent().putExtra("case_type", "sale")).setup().get();
-        pick(demand, R.id.tv_range);
+        MainLooper.click(demand.findViewById(R.id.tv_range));
+        // 福田区, 香蜜湖: the form asks for a section of its own, not 不限
+        ((NumberPicker) ShadowDialog.getLatestDialog().findViewById(R.id.options2)).setValue(1);
+        MainLooper.click(ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit));
         pick(demand, R.id.tv_claim);
         pick(demand, R.id.tv_budget);
         assertEquals("100万以下", ((TextView) demand.findViewById(R.id.tv_budget)).getText().toString());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.model.UserModel;
 
@@ -97,6 +100,11 @@ public class NewHouseListActivityTest {
         assertEquals("福田区皇岗路", detail.buildAddr.getText().toString());
         assertEquals(3, detail.mRecyclerView.getAdapter().getItemCount());
         assertEquals("户型（3）", detail.houseTypeNumber.getText().toString());
+        // its nearby houses for sale are the first four of its region's
+        GridView nearby = (GridView) detail.findViewById(R.id.gvfsv_nearby_house);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_nearby_house).getVisibility());
+        assertEquals(4, nearby.getAdapter().getCount());
+        assertEquals("101", ((HouseListBean) nearby.getItemAtPosition(0)).getHouseId());
     }
 
     @Test

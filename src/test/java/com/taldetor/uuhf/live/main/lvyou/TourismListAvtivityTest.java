@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -37,6 +38,18 @@ public class TourismListAvtivityTest {
                 new Intent().putExtra("case_type", "9")).setup().get();
         MainLooper.idleUntil("the holiday houses and their banner", () -> list.newHouseListAdapter.getCount() > 0 && list.pager != null);
         assertEquals("巽寮湾海公园", list.newHouseListAdapter.getItem(0).getBuildName());
+
+        // the region filter offers the holiday city's own regions, after 不限
+        list.check_quyu.setChecked(true);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ListView regions = (ListView) popup.findViewById(R.id.lv_category2);
+        assertEquals(3, regions.getAdapter().getCount());
+        regions.performItemClick(regions.getAdapter().getView(2, null, regions), 2, 2);
+        ListView sections = (ListView) popup.findViewById(R.id.lv_category3);
+        sections.performItemClick(sections.getAdapter().getView(0, null, sections), 0, 0);
+        MainLooper.idleUntil("博罗县's holiday houses", () -> list.newHouseListAdapter.getCount() == 2
+                && "博罗县".equals(list.newHouseListAdapter.getItem(0).getRegName()) && "博罗县".equals(list.newHouseListAdapter.getItem(1).getRegName()));
+        assertEquals("博罗县", list.check_quyu.getText().toString());
 
         MainLooper.click((View) list.pager.getAdapter().instantiateItem(list.pager, 0));
         Intent opened = shadowOf(list).getNextStartedActivity();
