@@ -3,7 +3,6 @@ package com.taldetor.uuhf.ui.account;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -119,9 +118,13 @@ public class MortgageDuesActivity extends BaseActivity implements RadioGroup.OnC
         }).show();
     }
 
+    /** The number in a field's text, 0 when it holds none (empty, or a lone "."). */
     private static double number(TextView view) {
-        String text = view.getText().toString().replaceAll("[^0-9.]", "");
-        return TextUtils.isEmpty(text) ? 0 : Double.parseDouble(text);
+        try {
+            return Double.parseDouble(view.getText().toString().replaceAll("[^0-9.]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void calculate() {

@@ -1,7 +1,6 @@
 package com.taldetor.uuhf.ui.account;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioGroup;
@@ -49,14 +48,15 @@ public class TaxesAndDuesActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        String priceText = mExtPrice.getText().toString();
-        String areaText = mExtArea.getText().toString();
-        if (TextUtils.isEmpty(priceText) || TextUtils.isEmpty(areaText)) {
+        double price;
+        double area;
+        try {
+            price = Double.parseDouble(mExtPrice.getText().toString());
+            area = Double.parseDouble(mExtArea.getText().toString());
+        } catch (NumberFormatException e) { // empty, or no number such as a lone "."
             PromptUtil.showToast("请输入房屋总价和面积");
             return;
         }
-        double price = Double.parseDouble(priceText);
-        double area = Double.parseDouble(areaText);
         double deedRate = mRadgroupHome.getCheckedRadioButtonId() == R.id.radbtn_tax_first ? (area <= 90 ? 0.01 : 0.015) : 0.03;
         int years = mRadgroupYears.getCheckedRadioButtonId();
         double deed = price * deedRate;

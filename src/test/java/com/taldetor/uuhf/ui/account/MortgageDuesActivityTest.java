@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MortgageDuesActivityTest {
@@ -30,5 +31,20 @@ public class MortgageDuesActivityTest {
         assertEquals("首月月供", text(activity, R.id.tv_month_play));
         assertEquals("6861.11元", text(activity, R.id.tv_month_play_content));
         assertEquals("11.34元", text(activity, R.id.tv_month_decline_content));
+    }
+
+    /** A lone "." is no number: both calculators answer it as an empty field. */
+    @Test
+    public void aLoneDotIsAnsweredAsAnEmptyField() {
+        MortgageDuesActivity mortgage = Robolectric.buildActivity(MortgageDuesActivity.class).setup().get();
+        ((EditText) mortgage.findViewById(R.id.ext_money_total_content)).setText(".");
+        MainLooper.click(mortgage.findViewById(R.id.btn_calculate));
+        assertEquals("请输入贷款金额和年限", ShadowToast.getTextOfLatestToast());
+
+        TaxesAndDuesActivity taxes = Robolectric.buildActivity(TaxesAndDuesActivity.class).setup().get();
+        ((EditText) taxes.findViewById(R.id.ext_tax_price)).setText(".");
+        ((EditText) taxes.findViewById(R.id.ext_tax_area)).setText("90");
+        MainLooper.click(taxes.findViewById(R.id.btn_tax_calculate));
+        assertEquals("请输入房屋总价和面积", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -5,10 +5,15 @@ import static com.taldetor.uuhf.ui.account.AccountTests.login;
 import static com.taldetor.uuhf.ui.account.AccountTests.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
+import android.widget.ListView;
 
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
@@ -22,13 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
 /**
  * The logged-in user's account: binding a phone after a third-party sign-in, changing the
- * password, editing the profile, logging out.
+ * password, editing the profile and asking the camera for an avatar, logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -84,6 +90,19 @@ public class ProfileTest {
         MainLooper.click(modify.findViewById(R.id.action_save));
         MainLooper.idleUntil("the saved profile", modify::isFinishing);
         assertEquals("孙小三", PersonalRepository.getInstance().getUserInfos().getNickName());
+    }
+
+    @Test
+    public void theCameraIsAskedForTheNewAvatar() throws Exception {
+        AccountTests.loggedIn("1103", "13900001103", "孙三");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ModifyPersonalnfoActivity modify = Robolectric.buildActivity(ModifyPersonalnfoActivity.class).setup().get();
+        MainLooper.click(modify.findViewById(R.id.rela_changeUserHeadImg));
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_list)).performItemClick(null, 1, 1);
+        Intent camera = shadowOf(modify).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("file", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test

@@ -93,6 +93,8 @@ public class PayRewardActivityTest {
         MainLooper.click(demand.findViewById(R.id.buttonReg));
         Intent next = payUnpaidThenPaid(demand);
         assertEquals(PushAgentActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(PushAgentActivity.class, next).setup();
+        MainLooper.idleFor(100); // its first layout, which draws the heads in their slots
 
         PushAgentActivity push = Robolectric.buildActivity(PushAgentActivity.class, new Intent().putExtra("intentType", "manage")
                 .putExtra("id", PayRewardActivity.id).putExtra("pushType", PayRewardActivity.pushType)).setup().get();

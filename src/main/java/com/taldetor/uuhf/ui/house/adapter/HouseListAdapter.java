@@ -114,7 +114,7 @@ public class HouseListAdapter extends BaseAdapter {
     private boolean isRead(HouseListBean house) {
         return MyApplication.getDaoSession().getHouseListBeanDao().queryBuilder()
                 .where(HouseListBeanDao.Properties.HouseId.eq(house.getHouseId()),
-                        HouseListBeanDao.Properties.CityId.eq(cityId))
+                        cityId == null ? HouseListBeanDao.Properties.CityId.isNull() : HouseListBeanDao.Properties.CityId.eq(cityId))
                 .count() > 0;
     }
 }
