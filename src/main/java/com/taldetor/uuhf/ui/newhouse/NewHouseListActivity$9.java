@@ -83,18 +83,23 @@ class NewHouseListActivity$9 extends DefaultSubscriber<NewHouseListModel> {
             }
         }
         addBanner(houseListModelHousesResult);
-        // page advances only on a non-empty result. Adapter data is replaced rather than appended,
-        // and the list scrolls back to the top.
+        // page advances only on a non-empty result. The first page replaces the list and scrolls
+        // back to the top; a later page is appended. Only an empty first page shows the empty view.
+        boolean firstPage = this.activity.page == 1;
         if (houseList.size() > 0) {
             this.activity.page++;
             // addAds receives houseList before the adapter does.
             this.activity.addAds(houseList, houseListModelHousesResult);
-            this.activity.newHouseListAdapter.clearData();
+            if (firstPage) {
+                this.activity.newHouseListAdapter.clearData();
+            }
             this.activity.newHouseListAdapter.addData(houseList);
-            this.activity.listView.setSelection(0);
+            if (firstPage) {
+                this.activity.listView.setSelection(0);
+            }
             this.activity.frame_list.setVisibility(View.VISIBLE);
             this.activity.rela_enpty_list.setVisibility(View.GONE);
-        } else {
+        } else if (firstPage) {
             this.activity.frame_list.setVisibility(View.GONE);
             this.activity.rela_enpty_list.setVisibility(View.VISIBLE);
         }

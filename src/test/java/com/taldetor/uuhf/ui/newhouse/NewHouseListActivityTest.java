@@ -77,13 +77,15 @@ public class NewHouseListActivityTest {
                 () -> list.page == 2 && allIn(list, "福田区") && list.newHouseListAdapter.getCount() == 11);
         assertEquals("福田区", list.check_quyu.getText().toString());
 
+        String first = list.newHouseListAdapter.getItem(0).getBuildName();
         ListView rows = list.listView;
         while (rows.canScrollVertically(1)) {
             rows.scrollListBy(rows.getHeight());
         }
         MainLooper.drag(list.refreshLayout, 600, 100);
-        MainLooper.idleUntil("福田区's second page", () -> list.newHouseListAdapter.getCount() == 3);
-        assertEquals("上沙湾畔", list.newHouseListAdapter.getItem(0).getBuildName());
+        MainLooper.idleUntil("福田区's second page after its first", () -> list.newHouseListAdapter.getCount() == 14);
+        assertEquals(first, list.newHouseListAdapter.getItem(0).getBuildName());
+        assertEquals("上沙湾畔", list.newHouseListAdapter.getItem(11).getBuildName());
         assertTrue(allIn(list, "福田区"));
     }
 

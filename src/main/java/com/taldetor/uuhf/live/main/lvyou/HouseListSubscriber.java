@@ -89,18 +89,24 @@ class HouseListSubscriber extends DefaultSubscriber<NewHouseListModel> {
             }
         }
         addBanner(houseListModel);
-        // getList must not be null. An empty list shows the empty view and leaves page unchanged.
+        // getList must not be null. An empty list leaves page unchanged, and shows the empty view
+        // when it is the first page.
+        boolean firstPage = activity.page == 1;
         if (houseList.size() > 0) {
             activity.page++;
             activity.addAds(houseList,houseListModel);//添加广告
-            // Clearing before adding makes each response replace the list rather than append to
-            // it. setSelection(0) then scrolls back to the top.
-            activity.newHouseListAdapter.clearData();
+            // The first page replaces the list and scrolls back to the top; a later one is
+            // appended.
+            if (firstPage) {
+                activity.newHouseListAdapter.clearData();
+            }
             activity.newHouseListAdapter.addData(houseList);
-            activity.listView.setSelection(0);
+            if (firstPage) {
+                activity.listView.setSelection(0);
+            }
             activity.frame_list.setVisibility(View.VISIBLE);
             activity.rela_enpty_list.setVisibility(View.GONE);
-        } else {
+        } else if (firstPage) {
             activity.frame_list.setVisibility(View.GONE);
             activity.rela_enpty_list.setVisibility(View.VISIBLE);
         }
