@@ -18,8 +18,8 @@ import com.umeng.socialize.utils.ShareBoardlistener;
 /**
  * A share: the platforms the share board lists and who hears the result (nothing is shared, so
  * its content is not kept). open() shows the board as a plain list; a pick goes to the board
- * callback, or else is shared with the listener set for that platform. share() reports, on the
- * main thread, that the platform is not available.
+ * callback, or else is shared with the listener set for that platform, or with the callback.
+ * share() reports, on the main thread, that the platform is not available.
  */
 public class ShareAction {
 
@@ -88,8 +88,11 @@ public class ShareAction {
                 SHARE_MEDIA picked = displayList[which];
                 if (boardListener != null) {
                     boardListener.onclick(new SnsPlatform(), picked);
-                } else if (listenerList.length > 0) {
-                    setPlatform(picked).setCallback(listenerList[Math.min(which, listenerList.length - 1)]).share();
+                } else {
+                    if (listenerList.length > 0) {
+                        setCallback(listenerList[Math.min(which, listenerList.length - 1)]);
+                    }
+                    setPlatform(picked).share();
                 }
             }
         }).show();

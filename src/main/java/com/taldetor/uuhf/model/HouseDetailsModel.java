@@ -49,6 +49,7 @@ public class HouseDetailsModel {
     private String busLine;
     private String addCase;
     private String buildDescript;
+    private String regionId;
     private String regionName;
     private String cityName;
     private String avgPrice;
@@ -238,6 +239,10 @@ public class HouseDetailsModel {
 
     public String getBuildDescript() {
         return buildDescript;
+    }
+
+    public String getRegionId() {
+        return regionId;
     }
 
     public String getRegionName() {

@@ -230,7 +230,15 @@ public class NewHouseDetailModel {
         return newHouseList;
     }
 
+    public void setNewHouseList(List<NewHouseListModel.NewHouseListBean> newHouseList) {
+        this.newHouseList = newHouseList;
+    }
+
     public List<HouseListBean> getHouseList() {
         return houseList;
+    }
+
+    public void setHouseList(List<HouseListBean> houseList) {
+        this.houseList = houseList;
     }
 }

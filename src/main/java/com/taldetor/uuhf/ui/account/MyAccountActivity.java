@@ -13,13 +13,14 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.model.BalanceModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 
 /**
- * 我的账户：每种账户一页（页头显示第几页），打开时停在所给类型（recondType）的那一页。有
- * 页面的是佣金奖励（类型 2）。
+ * 我的账户：每种账户一页（页头显示第几页），打开时停在所给类型（recondType）的那一页，标题是
+ * 该页刷新到的账户类型。有页面的是佣金奖励（类型 2）。
  */
-public class MyAccountActivity extends BaseActivity {
+public class MyAccountActivity extends BaseActivity implements CommissionRewardFragment.CallBackValue {
 
     private static final String EXTRA_TYPE = "type";
     /** The account types that have a page, in page order. */
@@ -50,6 +51,12 @@ public class MyAccountActivity extends BaseActivity {
         }
     }
 
+    /** Each refreshed account of a page: its type titles the page. */
+    @Override
+    public void sendMessageValue(BalanceModel bountyEntrustModel) {
+        mToolbarTitle.setText(bountyEntrustModel.getTypeInfo());
+    }
+
     private class AccountPagerAdapter extends FragmentPagerAdapter {
 
         AccountPagerAdapter() {
@@ -58,7 +65,9 @@ public class MyAccountActivity extends BaseActivity {
 
         @Override
         public Fragment getItem(int position) {
-            return CommissionRewardFragment.newInstance(position, PAGE_TYPES.length);
+            CommissionRewardFragment page = CommissionRewardFragment.newInstance(position, PAGE_TYPES.length);
+            page.setCallBackValue(MyAccountActivity.this);
+            return page;
         }
 
         @Override

@@ -35,10 +35,15 @@ import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.data.repository.HouseListRepository;
 import com.taldetor.uuhf.data.repository.HouseRepository;
+import com.taldetor.uuhf.data.repository.NewHouseRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.live.Live_ListActivity;
 import com.taldetor.uuhf.model.ExpertVillageModel;
 import com.taldetor.uuhf.model.HouseDetailsModel;
+import com.taldetor.uuhf.model.HouseListBean;
+import com.taldetor.uuhf.model.HouseListModel;
+import com.taldetor.uuhf.model.NewHouseDetailModel;
+import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.ShareBrokerInfoModel;
 import com.taldetor.uuhf.model.UserModel;
@@ -50,6 +55,7 @@ import com.taldetor.uuhf.ui.account.AgentDetailActivity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
 import com.taldetor.uuhf.ui.house.adapter.CommunityHouseAdapter;
 import com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter;
+import com.taldetor.uuhf.ui.house.adapter.NearbyNewHouseAdapter;
 import com.taldetor.uuhf.ui.house.adapter.VideoItem;
 import com.taldetor.uuhf.ui.newhouse.NewHouseListActivity;
 import com.taldetor.uuhf.ui.widget.CenterTipsDialog3;
@@ -59,8 +65,8 @@ import com.taldetor.uuhf.util.CallUtils;
 import com.taldetor.uuhf.util.CoordTransUtil;
 import com.taldetor.uuhf.util.GlideCircleTransform;
 import com.taldetor.uuhf.util.PromptUtil;
+import com.taldetor.uuhf.util.ShareUtil;
 import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
@@ -355,6 +361,7 @@ public class HouseDetailsActivity extends BaseActivity {
             params.put("page", "1");
             new HouseListRepository(this).getHouseList(params).subscribe(new CommunityHouseSubscriber(this));
         }
+        showNearby(detail);
         // The experts and the famous agents come in one reply, asked for once.
         Observable<ExpertVillageModel> expertVillage = HouseRepository.getInstance().getExpertVillage(detail.getBuildId(), detail.getCityId()).cache();
         if (intent.getBooleanExtra(INTENT_PARAM_SHOW_EXPERT, true)) {
@@ -363,6 +370,41 @@ public class HouseDetailsActivity extends BaseActivity {
         if (intent.getBooleanExtra(INTENT_PARAM_SHOW_FAMOUS_AGENT, true)) {
             expertVillage.subscribe(new ExpertBiddingSubscriber(this));
         }
+    }
+
+    /** The new houses and the other houses for sale of the house's region, at most four each, in the nearby grids. */
+    private void showNearby(HouseDetailsModel detail) {
+        HashMap<String, String> newHouses = new HashMap<>();
+        newHouses.put("cityId", detail.getCityId());
+        newHouses.put("regionId", detail.getRegionId());
+        newHouses.put("pageNum", "1");
+        newHouses.put("pageSize", "4");
+        HashMap<String, String> houses = new HashMap<>();
+        houses.put("case_type", "1");
+        houses.put("city_id", detail.getCityId());
+        houses.put("region_id", detail.getRegionId());
+        houses.put("page", "1");
+        Observable.zip(NewHouseRepository.getInstance().getHouseList(newHouses, false), new HouseListRepository(this).getHouseList(houses),
+                (NewHouseListModel newHouseList, HouseListModel houseList) -> {
+                    List<HouseListBean> others = new ArrayList<>();
+                    for (HouseListBean house : houseList.getHouseList()) {
+                        if (others.size() < 4 && !house.getHouseId().equals(detail.getHouseId())) {
+                            others.add(house);
+                        }
+                    }
+                    NewHouseDetailModel nearby = new NewHouseDetailModel();
+                    nearby.setNewHouseList(newHouseList.getList());
+                    nearby.setHouseList(others);
+                    return nearby;
+                })
+                .compose(this.<NewHouseDetailModel>bindToLifecycle())
+                .subscribe(new DefaultSubscriber<NewHouseDetailModel>() {
+                    @Override
+                    public void onNext(NewHouseDetailModel nearby) {
+                        NearbyNewHouseAdapter.fill(HouseDetailsActivity.this, nearby, mLayoutNearbyNewHouse, mGvNearbyNewHouseList,
+                                mLayoutNearbyHouse, mGvNearbyHouseList, detail.getCityId());
+                    }
+                });
     }
 
     private static String decode(String text) {
@@ -501,21 +543,7 @@ public class HouseDetailsActivity extends BaseActivity {
                 .withText(mHouseDetails.getShareContent4Common())
                 .withTargetUrl(mHouseDetails.getShareInfoUrl())
                 .withMedia(new UMImage(this, mHouseDetails.getShareImageUrl()))
-                .setCallback(new UMShareListener() {
-                    @Override
-                    public void onResult(SHARE_MEDIA platform) {
-                        PromptUtil.showToast(getString(R.string.share_succeed));
-                    }
-
-                    @Override
-                    public void onError(SHARE_MEDIA platform, Throwable t) {
-                        PromptUtil.showToast(getString(R.string.share_failed));
-                    }
-
-                    @Override
-                    public void onCancel(SHARE_MEDIA platform) {
-                    }
-                }).open();
+                .setCallback(ShareUtil.TOAST_RESULT).open();
     }
 
     private void openWeb(String url) {

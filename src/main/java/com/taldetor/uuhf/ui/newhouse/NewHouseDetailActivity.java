@@ -43,9 +43,7 @@ import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.model.AllHouseTypeModel;
 import com.taldetor.uuhf.model.BuildPhotoModel;
 import com.taldetor.uuhf.model.CallCarStatusModel;
-import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.NewHouseDetailModel;
-import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.model.ResultDataWithInfoModel;
 import com.taldetor.uuhf.model.ShareBrokerInfoModel;
 import com.taldetor.uuhf.model.UserModel;
@@ -53,7 +51,6 @@ import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.PhotoViewActivity;
 import com.taldetor.uuhf.ui.Web2Activity;
 import com.taldetor.uuhf.ui.account.widget.BindingDialog;
-import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 import com.taldetor.uuhf.ui.house.HouseListActivity;
 import com.taldetor.uuhf.ui.house.HousesPOIActivity;
 import com.taldetor.uuhf.ui.house.MapForDetailActivity;
@@ -206,15 +203,6 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
         girdviewPics.setLayoutManager(new GridLayoutManager(this, 4));
         mListViewSellerPhone.setOnItemClickListener((parent, view, position, id) ->
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + parent.getItemAtPosition(position)))));
-        mGvNearbyNewHouseList.setOnItemClickListener((parent, view, position, id) -> {
-            NewHouseListModel.NewHouseListBean bean = (NewHouseListModel.NewHouseListBean) parent.getItemAtPosition(position);
-            startActivity(callToDetail(this, bean.getBuildId(), null, bean.getPlateformType()));
-        });
-        mGvNearbyHouseList.setOnItemClickListener((parent, view, position, id) -> {
-            HouseListBean house = (HouseListBean) parent.getItemAtPosition(position);
-            HouseDetailsActivity.houseListJumpToHouseDetail(this, "1", house.getHouseId(), house.getReSource(),
-                    true, true, true, null, cityId(), house.getPlateformType());
-        });
         loadDetail();
     }
 
@@ -336,16 +324,7 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
             agent.findViewById(R.id.ibtn_message).setOnClickListener(AgentInfoCollectClickListener.create(this, counselor));
         }
         showBottomBar(detail);
-        boolean hasNewHouses = detail.getNewHouseList() != null && !detail.getNewHouseList().isEmpty();
-        mLlNearbyNewHouse.setVisibility(hasNewHouses ? View.VISIBLE : View.GONE);
-        if (hasNewHouses) {
-            mGvNearbyNewHouseList.setAdapter(new NearbyNewHouseAdapter(this, CASE_TYPE_NEW_HOUSE, detail));
-        }
-        boolean hasHouses = detail.getHouseList() != null && !detail.getHouseList().isEmpty();
-        mLlNearbyHouse.setVisibility(hasHouses ? View.VISIBLE : View.GONE);
-        if (hasHouses) {
-            mGvNearbyHouseList.setAdapter(new NearbyNewHouseAdapter(this, "1", detail));
-        }
+        NearbyNewHouseAdapter.fill(this, detail, mLlNearbyNewHouse, mGvNearbyNewHouseList, mLlNearbyHouse, mGvNearbyHouseList, cityId());
     }
 
     /**

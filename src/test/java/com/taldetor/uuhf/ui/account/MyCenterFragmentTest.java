@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -59,5 +60,14 @@ public class MyCenterFragmentTest {
         MainLooper.idleUntil("the second page", () -> rewards.getCount() == 20);
         pages.onLoadMoreBegin(pages);
         MainLooper.idleUntil("the last page", () -> rewards.getCount() == 23);
+
+        // the page is titled by its account, and a reward not withdrawn yet asks before it goes
+        assertEquals("佣金奖励", text(account, R.id.toolbar_title));
+        int open = 0;
+        while (!"提现".equals(((TextView) rewards.getAdapter().getView(open, null, rewards).findViewById(R.id.tv_reward_withdraw)).getText().toString())) {
+            open++;
+        }
+        MainLooper.click(rewards.getAdapter().getView(open, null, rewards).findViewById(R.id.tv_reward_withdraw));
+        assertEquals("确定要提现吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_contens)).getText().toString());
     }
 }

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.account.AgentDetailActivity;
+import com.taldetor.uuhf.ui.newhouse.NewHouseDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +29,8 @@ import stubserver.StubServer;
 
 /**
  * The house details as a list row opens them (house 101 of the stand-in: 香蜜湖花园, 631万, agent
- * 张伟), collecting it, and its agent's detail opened from the agent bar.
+ * 张伟), collecting it, its agent's detail opened from the agent bar, and its region's new houses
+ * and other houses for sale opened from the nearby grids.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseDetailsActivityTest {
@@ -74,5 +78,20 @@ public class HouseDetailsActivityTest {
         assertEquals("张伟", name.getText().toString());
         assertEquals("福田香蜜湖店", ((TextView) agent.findViewById(R.id.shopName)).getText().toString());
         MainLooper.idleUntil("the agent's houses", () -> ((android.widget.ListView) agent.findViewById(R.id.list)).getAdapter().getCount() > 0);
+    }
+
+    @Test
+    public void opensItsRegionsNewHousesAndOtherHousesForSale() throws Exception {
+        HouseDetailsActivity detail = openHouse101();
+        GridView houses = detail.mGvNearbyHouseList;
+        GridView newHouses = detail.mGvNearbyNewHouseList;
+        MainLooper.idleUntil("the nearby houses", () -> houses.getAdapter() != null && newHouses.getAdapter() != null);
+        assertEquals(4, houses.getAdapter().getCount());
+        assertEquals("102", ((HouseListBean) houses.getItemAtPosition(0)).getHouseId());
+
+        houses.performItemClick(null, 0, 0);
+        assertEquals("102", shadowOf(detail).getNextStartedActivity().getStringExtra(HouseDetailsActivity.INTENT_PARAM_HOUSE_ID));
+        newHouses.performItemClick(null, 0, 0);
+        assertEquals(NewHouseDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,7 +3,6 @@ package com.taldetor.uuhf.live.main.agents;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +18,8 @@ import com.taldetor.uuhf.live.main.community.AgentList_leixing_adapter;
 import com.taldetor.uuhf.live.main.community.JunJia_adapter;
 import com.taldetor.uuhf.live.main.http.Api_;
 import com.taldetor.uuhf.live.main.http.LiveService;
+import com.taldetor.uuhf.ui.BaseActivity;
+import com.taldetor.uuhf.ui.account.AgentDetailActivity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
@@ -32,9 +33,10 @@ import rx.schedulers.Schedulers;
 
 /**
  * 找经纪人: the located city's agents, best score first, narrowed by region (a tap on one picks
- * it), or by section or store (picked in the list, then 确定). A row's call button dials the agent.
+ * it), or by section or store (picked in the list, then 确定). A row's call button dials the agent,
+ * its message button starts a chat with him, and the row opens his detail.
  */
-public class AgentList extends AppCompatActivity implements View.OnClickListener {
+public class AgentList extends BaseActivity implements View.OnClickListener {
 
     private final LiveService service = Api_.retrofit().create(LiveService.class);
     private final List<UserList.DataBean.DataListBean> agents = new ArrayList<>();
@@ -67,8 +69,13 @@ public class AgentList extends AppCompatActivity implements View.OnClickListener
         agentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                UserList.DataBean.DataListBean agent = agents.get(position);
                 if (view.getId() == R.id.agent_acall) {
-                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + agents.get(position).getUserMobile())));
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + agent.getUserMobile())));
+                } else if (view.getId() == R.id.agent_message) {
+                    startchat(agent.getUserId(), MyApplication.locationCityId, null, null, null, null);
+                } else if (view.getId() == R.id.layout) {
+                    startActivity(AgentDetailActivity.getStartIntent(agent.getUserId()));
                 }
             }
         });

@@ -111,6 +111,7 @@ public class Buildings extends AppCompatActivity implements AdapterView.OnItemCl
         recyclerViewView.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewView.setAdapter(new recyclerView_h_adapter(this, moreGroups(), R.layout.popwindow_main_itme));
         view.setOnClickListener(new CloseClick());
+        igvBack.setOnClickListener(clicked -> finish());
         AgentList_itme body = new AgentList_itme();
         body.setCityId(cityId);
         service.getRegList(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -22,6 +22,9 @@ import com.taldetor.uuhf.model.EvaluateResultModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.account.MortgageDuesActivity;
 import com.taldetor.uuhf.ui.house.RegisterHouseActivity;
+import com.taldetor.uuhf.util.ShareUtil;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
@@ -30,7 +33,8 @@ import rx.schedulers.Schedulers;
 /**
  * The valuation of the house the form describes: its total and unit price, the month's change, the
  * rent and the mortgage it can carry, and the facts it was valued on. "完善更多信息" returns
- * RESULT_OK so that the form opens its more-info panel; a failed valuation shows the no-data view.
+ * RESULT_OK so that the form opens its more-info panel; 分享 shares the valuation, 价格走势 opens
+ * the city's price overview; a failed valuation shows the no-data view.
  */
 public class EvaluateFormResultActivity extends BaseActivity {
 
@@ -72,6 +76,9 @@ public class EvaluateFormResultActivity extends BaseActivity {
     View mLinearHouseInfo;
     View mTotalContent;
     WebView mWeb;
+
+    /** The valuation shown, which 分享 shares; null until it arrives. */
+    private EvaluateResultModel mResult;
 
     public static Intent call2Evaluate(Context context, AssessmentModel model) {
         return new Intent(context, EvaluateFormResultActivity.class).putExtra(EXTRA_ASSESSMENT, model);
@@ -118,6 +125,7 @@ public class EvaluateFormResultActivity extends BaseActivity {
     }
 
     private void show(EvaluateResultModel result) {
+        mResult = result;
         noDataView.setVisibility(View.GONE);
         linearContent.setVisibility(View.VISIBLE);
         txtEvaluateTitle.setText(result.getBuildName());
@@ -154,6 +162,24 @@ public class EvaluateFormResultActivity extends BaseActivity {
             case R.id.txt_go_rent:
                 startActivity(new Intent(this, RegisterHouseActivity.class));
                 break;
+            case R.id.tv_share:
+                share();
+                break;
+            case R.id.txt_trend:
+                // the city's price overview draws the trend
+                startActivity(new Intent(this, AssessmentHouseCityActivity.class));
+                break;
         }
+    }
+
+    private void share() {
+        if (mResult == null) {
+            return;
+        }
+        new ShareAction(this).setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.SINA)
+                .withTitle(getString(R.string.evaluate_share_title, mResult.getBuildName()))
+                .withText(getString(R.string.evaluate_share_text, mResult.getTotalPrice(), mResult.getUnitPrice()))
+                .setCallback(ShareUtil.TOAST_RESULT)
+                .open();
     }
 }

@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.ui.house.adapter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -30,6 +32,8 @@ import com.taldetor.uuhf.model.HouseListBean;
 import com.taldetor.uuhf.model.NewHouseDetailModel;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.ui.business.HomeFragment;
+import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
+import com.taldetor.uuhf.ui.newhouse.NewHouseDetailActivity;
 import com.taldetor.uuhf.util.NumberHelper;
 import com.taldetor.uuhf.util.glide.CustomImageSizeModelFutureStudio;
 
@@ -72,6 +76,33 @@ public class NearbyNewHouseAdapter extends BaseAdapter {
             displayHouseView = false;
             saleHouseDataArr = houseDetails.getHouseList();
         }
+    }
+
+    /**
+     * Fills a detail screen's two nearby sections from the detail's lists, hiding a section that
+     * has none; a tap opens the new house's or the house's own detail (a house in cityId).
+     */
+    public static void fill(Activity activity, NewHouseDetailModel detail, View newHouseSection, GridView newHouseGrid,
+                            View houseSection, GridView houseGrid, String cityId) {
+        boolean hasNewHouses = detail.getNewHouseList() != null && !detail.getNewHouseList().isEmpty();
+        newHouseSection.setVisibility(hasNewHouses ? View.VISIBLE : View.GONE);
+        if (hasNewHouses) {
+            newHouseGrid.setAdapter(new NearbyNewHouseAdapter(activity, "6", detail));
+        }
+        boolean hasHouses = detail.getHouseList() != null && !detail.getHouseList().isEmpty();
+        houseSection.setVisibility(hasHouses ? View.VISIBLE : View.GONE);
+        if (hasHouses) {
+            houseGrid.setAdapter(new NearbyNewHouseAdapter(activity, "1", detail));
+        }
+        newHouseGrid.setOnItemClickListener((parent, view, position, id) -> {
+            NewHouseListModel.NewHouseListBean bean = (NewHouseListModel.NewHouseListBean) parent.getItemAtPosition(position);
+            activity.startActivity(NewHouseDetailActivity.callToDetail(activity, bean.getBuildId(), null, bean.getPlateformType()));
+        });
+        houseGrid.setOnItemClickListener((parent, view, position, id) -> {
+            HouseListBean house = (HouseListBean) parent.getItemAtPosition(position);
+            HouseDetailsActivity.houseListJumpToHouseDetail(activity, "1", house.getHouseId(), house.getReSource(),
+                    true, true, true, null, cityId, house.getPlateformType());
+        });
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.live.main.officebuildings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -45,5 +46,7 @@ public class BuildingsTest {
         Buildings shops = Robolectric.buildActivity(Shops_List.class, intent).setup().get();
         MainLooper.idleUntil("shops for sale", () -> shops.recyclerView.getAdapter().getItemCount() == 1);
         assertEquals("车公庙临街商铺 80㎡ 12万/㎡", first(shops.recyclerView));
+        MainLooper.click(shops.igvBack);
+        assertTrue(shops.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -50,5 +53,11 @@ public class AssessmentHouseActivityTest {
         assertEquals("689.1", result.txtTotalMoney.getText().toString());
         assertEquals("68914元/㎡", result.txtPrice.getText().toString());
         assertEquals("12405元/月", ((TextView) result.findViewById(R.id.txt_rent_price)).getText().toString());
+
+        MainLooper.click(result.findViewById(R.id.tv_share));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        MainLooper.idleUntil("the share's answer", () -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        MainLooper.click(result.findViewById(R.id.txt_trend));
+        assertEquals(AssessmentHouseCityActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -23,11 +23,16 @@ public class UserList {
 
         public static class DataListBean {
 
+            private String userId;
             private String userName;
             private String average;
             private String organizationName;
             private String userPhoto;
             private String userMobile;
+
+            public String getUserId() {
+                return userId;
+            }
 
             public String getUserName() {
                 return userName;
