@@ -4,6 +4,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,9 +24,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * What the account tests share: typing, reading a text, logging in on the login screen, the SMS
- * code that the stand-in tells in its reply (shown as a toast), the located city, and a user of the
- * stand-in's data logged in.
+ * What the account tests share: typing, reading a text, showing a password, logging in on the
+ * login screen, the SMS code that the stand-in tells in its reply (shown as a toast), the located
+ * city, and a user of the stand-in's data logged in.
  */
 public final class AccountTests {
 
@@ -37,6 +39,14 @@ public final class AccountTests {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a masked password's eye icon, which shows the password in clear. */
+    static void unmask(Activity activity, int eyeId, int passwordId) {
+        EditText password = (EditText) activity.findViewById(passwordId);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        MainLooper.click(activity.findViewById(eyeId));
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
     }
 
     /** Types a phone and password on the login screen and waits for the reply. */

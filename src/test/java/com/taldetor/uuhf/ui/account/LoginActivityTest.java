@@ -4,6 +4,7 @@ import static com.taldetor.uuhf.ui.account.AccountTests.code;
 import static com.taldetor.uuhf.ui.account.AccountTests.login;
 import static com.taldetor.uuhf.ui.account.AccountTests.text;
 import static com.taldetor.uuhf.ui.account.AccountTests.type;
+import static com.taldetor.uuhf.ui.account.AccountTests.unmask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -44,6 +45,7 @@ public class LoginActivityTest {
         type(register, R.id.editPhoneReg, "13900001201");
         type(register, R.id.editAuthCodeReg, code(register, R.id.getAuthCodeReg));
         type(register, R.id.editPasswdReg, "abc123");
+        unmask(register, R.id.lookImageReg, R.id.editPasswdReg);
         type(register, R.id.edit_name, "张三");
         assertTrue(register.findViewById(R.id.buttonReg).isEnabled());
         MainLooper.click(register.findViewById(R.id.buttonReg));
@@ -61,6 +63,7 @@ public class LoginActivityTest {
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(PersonalRepository.getInstance().getUserInfos());
         assertFalse(login.isFinishing());
+        unmask(login, R.id.lookImage, R.id.editPassword);
     }
 
     @Test
@@ -81,6 +84,7 @@ public class LoginActivityTest {
         type(reset, R.id.editPhone, "13900001102");
         type(reset, R.id.editAuthCode, code(reset, R.id.getAuthCode));
         type(reset, R.id.editPasswd, "newpass1");
+        unmask(reset, R.id.lookImage, R.id.editPasswd);
         MainLooper.click(reset.findViewById(R.id.button_submit));
         MainLooper.idleUntil("the reset", reset::isFinishing);
 
