@@ -156,6 +156,7 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
             }
             Glide.with(MyApplication.getContext())
                     .load(userModel.getHeadimgUrl())
+                    .placeholder(R.drawable.default_head)
                     .transform(new GlideCircleTransform(MyApplication.getContext()))
                     .into(user_img);
             userNameText.setText(userModel.getNickName());
