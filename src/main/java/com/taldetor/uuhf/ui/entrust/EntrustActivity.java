@@ -72,7 +72,9 @@ public class EntrustActivity extends BaseActivity {
         userId = user == null ? null : user.getUserId();
         registerReceiver(refreshReceiver, new IntentFilter(ACTION_ENTRUST_REFRESH));
         if (TextUtils.isEmpty(caseType)) {
+            // EntrustFragment brings its own list and bottom bar
             refreshLayout.setVisibility(View.GONE);
+            ((View) mBtnPublishEntrust.getParent()).setVisibility(View.GONE);
             if (savedInstanceState == null) {
                 getSupportFragmentManager().beginTransaction()
                         .add(R.id.entrust_container, EntrustFragment.getInstance()).commit();

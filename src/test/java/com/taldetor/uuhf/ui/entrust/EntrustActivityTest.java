@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.ui.entrust;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,9 @@ public class EntrustActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EntrustActivity activity = Robolectric.buildActivity(EntrustActivity.class).setup().get();
+        // all entrusts: one bottom bar, the fragment's
+        assertTrue(activity.findViewById(R.id.housing).isShown());
+        assertFalse(activity.findViewById(R.id.btn_sale_rent).isShown());
         ListView list = (ListView) activity.findViewById(R.id.parent_listview);
         MainLooper.idleFor(100);
         MainLooper.idleUntil("the house", () -> list.getAdapter().getCount() == 1);
