@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,7 +25,8 @@ import stubserver.StubServer;
 
 /**
  * The "mine" tab of the main screen: the logged-in user and the wallet, whose rewards entry opens
- * the account screen's rewards list, page by page.
+ * the account screen's rewards list, page by page, and the version check, which finds no newer
+ * version than the installed one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCenterFragmentTest {
@@ -59,5 +61,9 @@ public class MyCenterFragmentTest {
         MainLooper.idleUntil("the second page", () -> rewards.getCount() == 20);
         pages.onLoadMoreBegin(pages);
         MainLooper.idleUntil("the last page", () -> rewards.getCount() == 23);
+
+        // long since answered: the stand-in's version row is the installed version
+        RecyclerView menus = (RecyclerView) main.findViewById(R.id.recycle_list);
+        assertEquals("已是最新版本", ((TextView) MainLooper.row(menus, 6).findViewById(R.id.tv_menu_version)).getText().toString());
     }
 }
