@@ -99,7 +99,7 @@ final class Endpoints {
         ALL.put("/index/tool/click_statistics", new ClickStatistics());
         // https://live-api.example/liveWeb/openApi/ (live.lives.ApiLive.retrofit())
         ALL.put("/liveWeb/openApi/liveOpenApi/getLiveVideoList", new LiveVideoList());
-        // Issue 9: agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),
+        // Agents, communities, offices and shops (https://api.example/openApi/, live.main.http.Api_),
         // community list and detail (https://mini.example/Mini/App/), valuation (http://app.example/),
         // articles (http://oa.example/oa/AppN/Articleappm/)
         ALL.put("/openApi/common/datang/getRegList", new AgentFilters("reg"));
@@ -160,7 +160,7 @@ final class Endpoints {
         ALL.put("/imChat/replyChart", new ImReplyChart());
         ALL.put("/imChat/sheild", new ImSheild());
         ALL.put("/openApi/statistic/shareVisiting/behavior", new ShareVisiting());
-        // Entrust and selling (issue 11)
+        // Entrust and selling
         ALL.put("/entrust/getEntrustList", new Entrusts("list"));
         ALL.put("/entrust/getEntrustDetail", new Entrusts("detail"));
         ALL.put("/openApi/org/common/upload", new Entrusts("upload"));

@@ -162,7 +162,7 @@ public class PrefUtils {
         putString(context, KEY_LAST_BEHAVIER_TIME + userId, time);
     }
 
-    // The message-notice switch (issue 10)
+    // The message-notice switch
 
     /**
      * 打开或关闭消息提示（MessageUpDownActivity）

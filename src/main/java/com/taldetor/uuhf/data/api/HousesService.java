@@ -134,7 +134,7 @@ public interface HousesService {
     @GET("house/getExpertVillage")
     Observable<ApiResult<ExpertVillageModel>> getExpertVillage(@Query("buildId") String buildId, @Query("cityId") String cityId);
 
-    // Entrust and selling (issue 11)
+    // Entrust and selling
 
     /**
      * 登记出租房源：字段与照片（file 部分）都在 params 里

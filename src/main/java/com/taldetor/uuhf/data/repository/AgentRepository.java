@@ -44,7 +44,7 @@ public class AgentRepository {
         return HouseRepository.data(service().follow(archiveId, userId));
     }
 
-    // The about screen's customer-service chat (issue 10)
+    // The about screen's customer-service chat
 
     /** Keeps the agent, replacing what was kept under the same agent id. */
     public void saveAgentInfo(AgentInfoCallBack agentInfo) {

@@ -204,7 +204,7 @@ public class CommonRepository {
         void onUcenterMenuSuccess(List<MenuBean> menuList);
     }
 
-    // IM (issue 12)
+    // IM
 
     /**
      * 上报聊天访问统计
@@ -213,7 +213,7 @@ public class CommonRepository {
         return HouseRepository.data(service().behaviorShareVisiting(model));
     }
 
-    // Entrust (issue 11)
+    // Entrust
 
     /**
      * 上传一个文件，回复里是它在服务器上的地址

@@ -118,7 +118,7 @@ public class HouseRepository {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    // Entrust and selling (issue 11): the draft of a listing form and registering a house to rent
+    // Entrust and selling: the draft of a listing form and registering a house to rent
 
     private HouseRegManagerDao regManagerDao() {
         return MyApplication.getDaoSession().getHouseRegManagerDao();
