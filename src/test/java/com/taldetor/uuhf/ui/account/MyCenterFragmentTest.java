@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,7 +26,8 @@ import stubserver.StubServer;
 
 /**
  * The "mine" tab of the main screen: the logged-in user and the wallet, whose rewards entry opens
- * the account screen's rewards list, page by page.
+ * the account screen's rewards list, page by page, and the version check, which finds no newer
+ * version than the installed one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCenterFragmentTest {
@@ -69,5 +71,9 @@ public class MyCenterFragmentTest {
         }
         MainLooper.click(rewards.getAdapter().getView(open, null, rewards).findViewById(R.id.tv_reward_withdraw));
         assertEquals("确定要提现吗？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_contens)).getText().toString());
+
+        // long since answered: the stand-in's version row is the installed version
+        RecyclerView menus = (RecyclerView) main.findViewById(R.id.recycle_list);
+        assertEquals("已是最新版本", ((TextView) MainLooper.row(menus, 6).findViewById(R.id.tv_menu_version)).getText().toString());
     }
 }
