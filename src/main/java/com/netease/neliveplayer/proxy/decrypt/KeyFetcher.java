@@ -59,7 +59,9 @@ public final class KeyFetcher {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onFinish(result.status, result.key);
+                        if (!stopped) {
+                            callback.onFinish(result.status, result.key);
+                        }
                     }
                 });
             }
