@@ -53,6 +53,7 @@ public final class DynamicLoader {
                     ("arm64-v8a".equals(s) && config.isArmeabiv8a) ||
                     ("x86".equals(s) && config.isX86)) {
                 abi = s;
+                break;
             }
         }
         return abi;
