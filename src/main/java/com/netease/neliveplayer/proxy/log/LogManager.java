@@ -57,7 +57,7 @@ public final class LogManager {
             params.put("create_time", System.currentTimeMillis());
 
             sb.append("vendor = " + Build.MANUFACTURER + "\n");
-            params.put("manufacturer", Build.MODEL);
+            params.put("manufacturer", Build.MANUFACTURER);
 
             sb.append("model = " + Build.MODEL + "\n");
             sb.append("cpuABI = " + Build.CPU_ABI + "\n");
@@ -129,6 +129,9 @@ public final class LogManager {
                             if (uploadListener == null) {
                                 // 默认上报方式
                                 String zipFile = zipLogs(logFiles);
+                                if (zipFile == null) {
+                                    return;
+                                }
                                 Map<String, String> fileParams = new HashMap();
                                 fileParams.put("sdkLog", zipFile);
                                 MultipartUploader uploader = new MultipartUploader(config.uploadUrl, paramMap, fileParams);
@@ -190,6 +193,7 @@ public final class LogManager {
             com.netease.neliveplayer.util.file.FileUtil.zip(logFiles, zipFile);
         } catch (Exception e) {
             PlayerLog.e("NELogManager", "zip or upload error");
+            return null;
         }
         return zipFile;
     }
