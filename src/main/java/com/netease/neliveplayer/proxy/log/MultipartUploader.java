@@ -67,13 +67,16 @@ public final class MultipartUploader {
                             .append("Content-Type:application/octet-stream;charset=utf-8\r\n\r\n");
                     outputStream.write(strBuff.toString().getBytes());
                     FileInputStream fileInputStream = new FileInputStream(new File(filePath));
-                    int bytes = 0;
-                    byte[] bufferOut = new byte[10000];
-                    while ((bytes = fileInputStream.read(bufferOut)) != -1) {
-                        outputStream.write(bufferOut, 0, bytes);
+                    try {
+                        int bytes = 0;
+                        byte[] bufferOut = new byte[10000];
+                        while ((bytes = fileInputStream.read(bufferOut)) != -1) {
+                            outputStream.write(bufferOut, 0, bytes);
+                        }
+                        outputStream.write("\r\n".getBytes());
+                    } finally {
+                        fileInputStream.close();
                     }
-                    outputStream.write("\r\n".getBytes());
-                    fileInputStream.close();
                 }
             }
 
