@@ -101,7 +101,7 @@ public class PelroVoEventAPI {
 
     //修改绑定
     public void identify(final String distinctId) throws DataIllegalException {
-        a(distinctId);
+        if ((distinctId == null) || (distinctId.length() < 1)) throw new DataIllegalException("The distinct id is empty.");
         synchronized (this.e) {
             this.b_3.setEventsDistinctId(distinctId);
         }
@@ -252,7 +252,7 @@ public class PelroVoEventAPI {
 
     public void trackSignUp(String eventName, JSONObject jsonObject) {
         try {
-            a(eventName);
+            if ((eventName == null) || (eventName.length() < 1)) throw new DataIllegalException("The distinct id is empty.");
             a(jsonObject);
             String deviceId = getDistinctId();
             identify(eventName);
