@@ -91,7 +91,6 @@ public interface MemberService {
                                                   @Part("sex")RequestBody sex, @Part("age")RequestBody age,
                                                   @Part("mobile")RequestBody mobile, @Part MultipartBody.Part avatar);
 
-    @Multipart
     @FormUrlEncoded
     @POST("editPersonInfo.html")
     Observable<ApiResult<UserModel>> editUserInfo(@Field("devicetoken") String devicetoken, @Field("devicetype") String devicetype,
