@@ -113,9 +113,8 @@ public class HouseRepository {
     // 记录一次拨打（新房置业顾问等）
     public Observable<ResultDataWithInfoModel<Object>> updateCallInfo(String caseType, String caseId, String cityId, String callerNo,
                                                                       String calledNo, String callType, String userId) {
-        return RetrofitFactory.createRxService(FunctionService.class)
-                .updateCallInfo(caseType, caseId, cityId, callerNo, calledNo, callType, userId)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return checkedInfo(RetrofitFactory.createRxService(FunctionService.class)
+                .updateCallInfo(caseType, caseId, cityId, callerNo, calledNo, callType, userId));
     }
 
     // Entrust and selling: the draft of a listing form and registering a house to rent
