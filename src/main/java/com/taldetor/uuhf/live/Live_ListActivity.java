@@ -74,7 +74,7 @@ public class Live_ListActivity extends AppCompatActivity implements TabLayout.On
     /**
      * Loads one page of the tab's lives; page "1" replaces the list, a later page adds to it.
      */
-    void post_livelist(final String page, String pageSize, String liveCaseType) {
+    void post_livelist(final String page, String pageSize, final String liveCaseType) {
         String cityId = MyApplication.locationCityId == null ? "" : MyApplication.locationCityId;
         ApiLive.retrofit().create(LiveService.class)
                 .postLive_List(cityId, "", "", "", page, pageSize, "", page, liveCaseType, "")
@@ -87,11 +87,17 @@ public class Live_ListActivity extends AppCompatActivity implements TabLayout.On
 
                     @Override
                     public void onError(Throwable e) {
+                        if (!liveCaseType.equals(Live_ListActivity.this.liveCaseType)) {
+                            return;
+                        }
                         showList();
                     }
 
                     @Override
                     public void onNext(Live_itme live_itme) {
+                        if (!liveCaseType.equals(Live_ListActivity.this.liveCaseType)) {
+                            return;
+                        }
                         if ("1".equals(page)) {
                             list.clear();
                         }

@@ -38,4 +38,17 @@ public class Live_ListActivityTest {
         assertEquals("2026-12-21 15:30开播", ((TextView) MainLooper.row(lives, 0).findViewById(R.id.Count)).getText().toString());
         assertEquals("已预约", ((TextView) MainLooper.row(lives, 1).findViewById(R.id.yuyue_stues)).getText().toString());
     }
+
+    @Test
+    public void aLateReplyForTheTabLeftLeavesTheSelectedTabsLives() throws Exception {
+        MyApplication.locationCityId = "3";
+        Live_ListActivity activity = Robolectric.buildActivity(Live_ListActivity.class).setup().get();
+        final RecyclerView lives = (RecyclerView) activity.findViewById(R.id.house_listView);
+        activity.tablayout.getTabAt(1).select();
+        MainLooper.idleUntil("the previews", () -> lives.getAdapter().getItemCount() == 2);
+
+        activity.post_livelist("1", "10", "1");
+        MainLooper.idleFor(2000);
+        assertEquals(2, lives.getAdapter().getItemCount());
+    }
 }
