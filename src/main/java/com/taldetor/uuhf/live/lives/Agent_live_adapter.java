@@ -99,8 +99,9 @@ public class Agent_live_adapter extends BaseQuickAdapter<Live_itme.DataBean.Live
             live_Status.setText("回放");
             live_Status.setBackgroundResource(R.drawable.audience_agent_hui_img);
             tv_dianzan.setText(item.getGetLikeCount());
-            // Unlike status 1, replay leaves the visibility of layout_yuyue_renshu untouched.
+            // Like status 1, replay hides layout_yuyue_renshu.
             layout_yuyue.setVisibility(View.GONE);
+            layout_yuyue_renshu.setVisibility(View.GONE);
 
         }
 
