@@ -90,7 +90,7 @@ public class Live_Adapter extends BaseQuickAdapter<Live_itme.DataBean.LiveVideoL
             //直播状态
             live_Status.setText("");
         }else if (liveStatus.equals("2")){
-
+            clearStatusViews(Count);
         }else if (liveStatus.equals("3")){//预告
             //直播状态
             live_Status.setText("预告");
@@ -129,7 +129,18 @@ public class Live_Adapter extends BaseQuickAdapter<Live_itme.DataBean.LiveVideoL
             layout_yuyue.setVisibility(View.GONE);
 
         }else if (liveStatus.equals("5")){
+            clearStatusViews(Count);
         }else if (liveStatus.equals("6")){
+            clearStatusViews(Count);
         }
+    }
+
+    private void clearStatusViews(TextView count) {
+        live_Status.setText("");
+        live_Status.setBackgroundResource(0);
+        count.setText("");
+        layout_guankan.setVisibility(View.GONE);
+        layout_dianzan.setVisibility(View.GONE);
+        layout_yuyue.setVisibility(View.GONE);
     }
 }
