@@ -37,14 +37,14 @@ public class AgentEvaluation_Adapter extends BaseQuickAdapter<Evaluayion_itme_li
         TextView evaluateMark = helper.getView(R.id.evaluateMark);
         ImageView cUserPhoto = helper.getView(R.id.cUserPhoto);
 
-        cUserName.setText(item.getCUserPhoto());
+        cUserName.setText(item.getCUserName());
         evaluateContent.setText(item.getEvaluateContent());
         evaluateTime.setText(item.getEvaluateTime());
         evaluateMark.setText(item.getEvaluateMark());
         // The default head shows while the image loads, and the circle transform uses the
         // application context, not mContext.
         Glide.with(mContext)
-                .load(Integer.valueOf(item.getCUserPhoto()))
+                .load(item.getCUserPhoto())
                 .placeholder(R.drawable.default_head)
                 .transform(new GlideCircleTransform(MyApplication.getContext()))
                 .into(cUserPhoto);

@@ -23,10 +23,15 @@ public class Evaluayion_itme_list {
 
         public static class UserEvaluateInfoVOListBean {
 
+            private String cUserName;
             private String cUserPhoto;
             private String evaluateContent;
             private String evaluateTime;
             private String evaluateMark;
+
+            public String getCUserName() {
+                return cUserName;
+            }
 
             public String getCUserPhoto() {
                 return cUserPhoto;
