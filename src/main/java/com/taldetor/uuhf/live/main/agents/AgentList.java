@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldetor.uuhf.MyApplication;
@@ -137,7 +138,12 @@ public class AgentList extends BaseActivity implements View.OnClickListener {
                         agentAdapter.notifyDataSetChanged();
                         emptyView.setVisibility(agents.isEmpty() ? View.VISIBLE : View.GONE);
                     }
-                }, Actions.empty());
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Toast.makeText(AgentList.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     /** Opens the panel on one filter's options: regions are picked by a tap, the others by 确定. */
