@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.squareup.okhttp.Request;
@@ -99,7 +100,12 @@ public class CommunityList_Detail extends AppCompatActivity {
                         }
                         sections.setAdapter(new CommunityList_Detail_List(R.layout.community_detail_itme, items, buildId));
                     }
-                }, Actions.empty());
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        Toast.makeText(CommunityList_Detail.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     private static <T> void refill(List<T> list, List<T> rows) {
@@ -113,6 +119,7 @@ public class CommunityList_Detail extends AppCompatActivity {
 
         @Override
         public void onError(Request request, Exception e) {
+            Toast.makeText(CommunityList_Detail.this, "加载失败", Toast.LENGTH_SHORT).show();
         }
 
         @Override
