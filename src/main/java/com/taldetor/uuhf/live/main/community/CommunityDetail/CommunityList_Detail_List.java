@@ -289,7 +289,9 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
     @SuppressLint("SetTextI18n")
     private void inin(CommunityList_Detail_List_itme item, BaseViewHolder helper) {
         linear_expand = (LinearLayout) helper.getView(R.id.linear_expand);
-        imageView_jiben = (ImageView) helper.getView(R.id.communi_img);
+        if (item.getPrice() == 0) {
+            imageView_jiben = (ImageView) helper.getView(R.id.communi_img);
+        }
         layout_jiben = (LinearLayout) helper.getView(R.id.layout_jiben);
         tv_1 = (TextView) helper.getView(R.id.tv_1);
         tv_2 = (TextView) helper.getView(R.id.tv_2);
