@@ -12,9 +12,9 @@ public class MyPageTransformer implements ViewPager.PageTransformer {
     public void transformPage(@NonNull View page, float position) {
         int pageWidth = page.getWidth();
         int pageBorder = 20;
-        // This is integer division, so the ratio is 0 for any width above 20 px (e.g. 20 / 1080 =
-        // 0), and the bounds below become -1 and 1.
-        int paddingRatio = pageBorder / pageWidth;
+        // The ratio is the border as a fraction of the page width; it is 0 while the page has no
+        // width yet, and the bounds below then become -1 and 1.
+        float paddingRatio = pageWidth == 0 ? 0 : (float) pageBorder / pageWidth;
         // Pages past the left edge are hidden and shrunk. Pages past the right edge (position > 1)
         // are left as they were.
         if (position < -1 - paddingRatio) {
