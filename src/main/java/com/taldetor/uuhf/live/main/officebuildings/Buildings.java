@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Actions;
@@ -87,6 +89,7 @@ public class Buildings extends AppCompatActivity implements AdapterView.OnItemCl
     private String cityId;
     private String saleType = "1";
     private String regId = "";
+    private Subscription listingsSubscription;
 
     /** The kind of listing the page shows. */
     protected String caseType() {
@@ -147,7 +150,10 @@ public class Buildings extends AppCompatActivity implements AdapterView.OnItemCl
         body.setCaseType(caseType());
         body.setSaleType(saleType);
         body.setRegId(regId);
-        service.getBuildingList(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        if (listingsSubscription != null) {
+            listingsSubscription.unsubscribe();
+        }
+        listingsSubscription = service.getBuildingList(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<AgentList_add_itme>() {
                     @Override
                     public void call(AgentList_add_itme result) {
@@ -156,7 +162,13 @@ public class Buildings extends AppCompatActivity implements AdapterView.OnItemCl
                         adapter.notifyDataSetChanged();
                         refreshLayout.refreshComplete();
                     }
-                }, Actions.empty());
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable error) {
+                        refreshLayout.refreshComplete();
+                        Toast.makeText(Buildings.this, "加载失败", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     public void onViewClicked(View clicked) {
