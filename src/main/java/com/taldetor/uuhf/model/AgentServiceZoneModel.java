@@ -17,16 +17,15 @@ public class AgentServiceZoneModel {
     }
 
     /**
-     * Non-static inner class: every instance belongs to an enclosing AgentServiceZoneModel and
-     * holds a reference to it.
+     * Static nested class: instances do not hold a reference to an enclosing AgentServiceZoneModel.
      */
-    public class AgentServiceInfo implements android.os.Parcelable {
+    public static class AgentServiceInfo implements android.os.Parcelable {
 
         /**
          * Rebuilds items through the Parcel constructor. newArray only allocates the array,
          * leaving every slot null.
          */
-        public final Parcelable.Creator<     AgentServiceInfo> CREATOR = new Creator<     AgentServiceInfo>() {
+        public static final Parcelable.Creator<     AgentServiceInfo> CREATOR = new Creator<     AgentServiceInfo>() {
             @Override
             public      AgentServiceInfo createFromParcel(Parcel source) {
                 return new      AgentServiceInfo(source);
