@@ -104,10 +104,10 @@ public class AllHouseTypeModel implements Serializable {
 
         // Collapses a doubled image host prefix into a single one
         public String getLayoutPic1() {
-            // Throws NullPointerException if the field is null, for example when it was never set.
+            // Returns null if the field is null, for example when it was never set.
             // A value with three copies of the prefix before a path becomes two copies in the
             // setter and one here, because replace does not rescan its own output.
-            return layoutPic1.replace("http://pic.images.example/http://pic.images.example/", "http://pic.images.example/");
+            return layoutPic1 == null ? null : layoutPic1.replace("http://pic.images.example/http://pic.images.example/", "http://pic.images.example/");
         }
 
         public void setLayoutPic1(String layoutPic1) {

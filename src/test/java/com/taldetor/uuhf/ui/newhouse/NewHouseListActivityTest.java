@@ -110,6 +110,14 @@ public class NewHouseListActivityTest {
     }
 
     @Test
+    public void aHouseTypeWithoutPictureIsListed() throws Exception {
+        NewHouseDetailActivity detail = Robolectric.buildActivity(NewHouseDetailActivity.class,
+                NewHouseDetailActivity.callToDetail(RuntimeEnvironment.getApplication(), "6113", null, "1")).setup().get();
+        MainLooper.idleUntil("the project's house types", () -> detail.mRecyclerView.getAdapter() != null);
+        assertEquals("B户型", ((TextView) MainLooper.row(detail.mRecyclerView, 1).findViewById(R.id.tv_layout_name)).getText().toString());
+    }
+
+    @Test
     public void theFreeCarBooksTheCounselorsCar() throws Exception {
         UserModel user = new UserModel();
         user.setUserId("1001");
