@@ -223,7 +223,7 @@ public class HousePriceForCityModel implements Serializable {
     /**
      * Static nested class, so instances need no enclosing model and Gson can build them directly.
      */
-    public static class BuildListBean {
+    public static class BuildListBean implements Serializable {
 
         private String buildRegion;
         private String regName;
