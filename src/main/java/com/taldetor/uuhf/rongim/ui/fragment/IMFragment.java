@@ -147,9 +147,9 @@ public class IMFragment extends BaseFragment {
         chatbtn.setEnabled(true);
 
         String path = "http://h5.example/C/Member/Requirement/index.html";
-        // Every call adds a new WebFragment into depute_fragment through the activity's fragment
+        // Every call replaces the WebFragment in depute_fragment through the activity's fragment
         // manager.
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.depute_fragment, WebFragment.getInstance(path, false, true)).commit();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.depute_fragment, WebFragment.getInstance(path, false, true)).commit();
     }
 
     @Override
