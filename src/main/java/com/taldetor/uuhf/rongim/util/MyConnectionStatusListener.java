@@ -40,7 +40,7 @@ public class MyConnectionStatusListener implements RongIMClient.ConnectionStatus
                     public void onClick(DialogInterface dialogInterface, int i) {
                         logout();
                     }
-                }).show();
+                }).setCancelable(false).show();
 
 
     }

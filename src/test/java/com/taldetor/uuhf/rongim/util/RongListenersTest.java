@@ -1,6 +1,7 @@
 package com.taldetor.uuhf.rongim.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -44,6 +45,17 @@ public class RongListenersTest {
         MainLooper.idleUntil("the sign-out", () -> PersonalRepository.getInstance().getUserInfos() == null);
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSignedOutPromptStaysOnTheBackKey() {
+        Robolectric.buildActivity(LoginActivity.class).setup();
+
+        RongIM.getInstance().changeConnectionStatus(RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.onBackPressed();
+
+        assertTrue(prompt.isShowing());
     }
 
     @Test
