@@ -15,6 +15,7 @@ import java.util.TimerTask;
 
 public class SplashActivity extends Activity {
 	private SharedPreferences sp;
+	private Timer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,8 +25,13 @@ public class SplashActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);//去掉title
 		setContentView(R.layout.activity_splash);
 		sp = getSharedPreferences("config", MODE_PRIVATE);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
 		// 设置定时器
-		Timer timer = new Timer();
+		timer = new Timer(true);
 		TimerTask timerTask = new TimerTask() {
 			@Override
 			public void run() {
@@ -45,6 +51,12 @@ public class SplashActivity extends Activity {
 			}
 		};
 		timer.schedule(timerTask, 2000);
+	}
+
+	@Override
+	protected void onStop() {
+		timer.cancel();
+		super.onStop();
 	}
 
 	@Override
