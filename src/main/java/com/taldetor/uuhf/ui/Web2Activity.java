@@ -264,9 +264,10 @@ public class Web2Activity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key goes through backToUp before the default key handling.
+        // The back key is handled entirely by backToUp; other keys get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             backToUp();
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);
