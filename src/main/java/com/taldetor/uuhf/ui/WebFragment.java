@@ -3,6 +3,7 @@ package com.taldetor.uuhf.ui;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,6 +16,7 @@ import android.webkit.WebViewClient;
 
 import com.google.gson.Gson;
 import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.RetrofitFactory;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
 import com.taldetor.uuhf.jsdata.GetInfoCallBack;
@@ -34,6 +36,8 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+
+import java.util.Locale;
 
 /**
  * H5 页面：一个 WebView，交给页面一个 JS 桥（window.uuapp）。桥上的方法收 JSON（jsdata 里的
@@ -134,6 +138,22 @@ public class WebFragment extends BaseFragment {
                 && getArguments().getBoolean(ARG_NAVIGATION) && !getArguments().getBoolean(ARG_IN_TAB);
     }
 
+    /**
+     * 当前页面与起始页面同一主机，或是应用自己的页面（与后台同一上级域名，如 h5.example、
+     * mobile.example）时才把桥上的数据交给页面（主线程上调用）
+     */
+    private boolean isTrustedPage() {
+        String start = getArguments() == null ? null : getArguments().getString(ARG_URL);
+        if (mWebView == null || TextUtils.isEmpty(start) || mWebView.getUrl() == null) {
+            return false;
+        }
+        String host = Uri.parse(mWebView.getUrl()).getHost();
+        String startHost = Uri.parse(start).getHost();
+        String appHost = Uri.parse(RetrofitFactory.BASE_URL).getHost();
+        return host != null && (host.equalsIgnoreCase(startHost)
+                || host.toLowerCase(Locale.ROOT).endsWith(appHost.substring(appHost.indexOf('.'))));
+    }
+
     private void callPage(String script) {
         if (mWebView != null) {
             mWebView.loadUrl("javascript:" + script);
@@ -184,6 +204,9 @@ public class WebFragment extends BaseFragment {
         public void getUserInfo(String json) {
             final GetUserCallBack request = gson.fromJson(json, GetUserCallBack.class);
             runOnUiThread(() -> {
+                if (!isTrustedPage()) {
+                    return;
+                }
                 WebCallBack user = new WebCallBack();
                 UserModel model = PersonalRepository.getInstance().getUserInfos();
                 if (model != null) {
@@ -209,15 +232,25 @@ public class WebFragment extends BaseFragment {
         @JavascriptInterface
         public void save(String json) {
             SaveCallBack request = gson.fromJson(json, SaveCallBack.class);
-            getPrefs().edit().putString(request.key, request.value).apply();
-            runOnUiThread(() -> callBack(request.callBack, new SaveResult("success")));
+            runOnUiThread(() -> {
+                if (!isTrustedPage()) {
+                    return;
+                }
+                getPrefs().edit().putString(request.key, request.value).apply();
+                callBack(request.callBack, new SaveResult("success"));
+            });
         }
 
         @JavascriptInterface
         public void getInfo(String json) {
             GetInfoCallBack request = gson.fromJson(json, GetInfoCallBack.class);
-            String value = getPrefs().getString(request.key, "");
-            runOnUiThread(() -> callBack(request.callBack, new GetInfoResult(value)));
+            runOnUiThread(() -> {
+                if (!isTrustedPage()) {
+                    return;
+                }
+                String value = getPrefs().getString(request.key, "");
+                callBack(request.callBack, new GetInfoResult(value));
+            });
         }
 
         @JavascriptInterface
