@@ -56,7 +56,9 @@ public class AccountActivity extends BaseActivity {
         }
 
         initializeTabData();
-        onSelectedPage(PAGE_SELECTED_LOGIN);
+        if (savedInstanceState == null) {
+            onSelectedPage(PAGE_SELECTED_LOGIN);
+        }
     }
 
     private void initializeTabData() {
