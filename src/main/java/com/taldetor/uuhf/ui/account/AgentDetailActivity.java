@@ -189,7 +189,8 @@ public class AgentDetailActivity extends BaseActivity {
     /** 服务小区：他在这个小区的二手房 */
     static void _lambda$setServiceData$1(AgentDetailActivity activity, AgentServiceZoneModel.AgentServiceInfo info, View view) {
         activity.startActivity(new Intent(activity, HouseListActivity.class)
-                .putExtra("case_type", "sale").putExtra("intentType", "community").putExtra("build_id", info.getBuildId()));
+                .putExtra("case_type", "sale").putExtra("intentType", "community").putExtra("build_id", info.getBuildId())
+                .putExtra("archive_id", activity.archiveId));
     }
 
     static void _lambda$initView$2(AgentDetailActivity activity, View view) {

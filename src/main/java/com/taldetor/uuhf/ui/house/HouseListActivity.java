@@ -465,6 +465,10 @@ public class HouseListActivity extends BaseActivity {
             }else {
                 map.put(KEYWORD, searchContext);
             }
+            // From an agent's service community: only that agent's houses there.
+            if(!TextUtils.isEmpty(getIntent().getStringExtra("archive_id"))){
+                map.put("archive_id", getIntent().getStringExtra("archive_id"));
+            }
             //添加到activity管理
             HouseActivityManager.getAppManager().addListActivity(this);
         }
