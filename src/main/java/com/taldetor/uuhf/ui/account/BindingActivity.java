@@ -35,6 +35,7 @@ import com.taldetor.uuhf.util.SaveTool;
 import java.util.Locale;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -85,6 +86,7 @@ public class BindingActivity extends BaseActivity {
      */
     private CountDownTimer authCountDownTimer;
     private String buttonTitle;
+    private Subscription changeMobileSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +131,9 @@ public class BindingActivity extends BaseActivity {
         // gone.
         if (authCountDownTimer != null) {
             authCountDownTimer.cancel();
+        }
+        if (changeMobileSubscription != null) {
+            changeMobileSubscription.unsubscribe();
         }
         super.onDestroy();
     }
@@ -298,6 +303,10 @@ public class BindingActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "err: " + e.getMessage());
+                        setAuthCodeEnable(true);
+                        if (authCountDownTimer != null) {
+                            authCountDownTimer.cancel();
+                        }
                     }
 
                     @Override
@@ -317,7 +326,7 @@ public class BindingActivity extends BaseActivity {
 
     private void changeMobile(final String mobile, String code, String uid, String type) {
         showProgressBar();
-        RetrofitFactory.createRxService(PersonalService.class)
+        changeMobileSubscription = RetrofitFactory.createRxService(PersonalService.class)
                 .changeMobile(mobile, code, uid, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
