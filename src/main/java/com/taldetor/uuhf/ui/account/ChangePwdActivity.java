@@ -23,6 +23,7 @@ import com.taldetor.uuhf.util.AESCrypt;
 import com.taldetor.uuhf.util.PromptUtil;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class ChangePwdActivity extends com.taldetor.uuhf.ui.BaseActivity  {
     Button submitButton;
 
     private final static String TAG = "ChangePwdActivity";
+    private Subscription mSubscription;
     private final static int STATE_CORRECT = 0;
     private final static int STATE_OLD_ERROR = 1;
     private final static int STATE_NOT_SAME = 2;
@@ -68,6 +70,14 @@ public class ChangePwdActivity extends com.taldetor.uuhf.ui.BaseActivity  {
         InputLenLimit.lengthFilter(MyApplication.getContext(), edtOldPwd);
         InputLenLimit.lengthFilter(MyApplication.getContext(), edtNewPwd);
         InputLenLimit.lengthFilter(MyApplication.getContext(), edtRelaPwd);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /**
@@ -218,7 +228,7 @@ public class ChangePwdActivity extends com.taldetor.uuhf.ui.BaseActivity  {
             e.printStackTrace();
         }
         Log.d(TAG, "login on start");
-        RetrofitFactory.createRxService(PersonalService.class)
+        mSubscription = RetrofitFactory.createRxService(PersonalService.class)
                 .editPassword(MyApplication.token, "1",userName, oldPwd, newPwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
