@@ -328,9 +328,12 @@ public class CommissionRewardFragment extends BaseFragment {
                     @Override
                     public void onNext(ResultDataWithInfoModel<Object> result) {
                         super.onNext(result);
-                        // On success the server's info text is shown and the list reloads.
+                        // On success the server's info text is shown and, while the views are
+                        // still bound, the list reloads.
                         PromptUtil.showToast(result.getInfo());
-                        notifyData();
+                        if (refreshLayout != null) {
+                            notifyData();
+                        }
                     }
                 });
     }
