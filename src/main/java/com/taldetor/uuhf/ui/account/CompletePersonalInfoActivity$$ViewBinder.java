@@ -29,7 +29,7 @@ public class CompletePersonalInfoActivity$$ViewBinder<T extends CompletePersonal
     // The view is kept on the unbinder so that unbind can reset its listener after the activity
     // field is nulled.
     unbinder.editNameView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.editNameWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Only onTextChanged is forwarded. The before and after callbacks do nothing.
@@ -47,7 +47,7 @@ public class CompletePersonalInfoActivity$$ViewBinder<T extends CompletePersonal
     view = finder.findRequiredView(source, R.id.edit_phone, "field 'mEditPhone' and method 'phoneEditWatcher'");
     target.mEditPhone = finder.castView(view, R.id.edit_phone, "field 'mEditPhone'");
     unbinder.editPhoneView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.editPhoneWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.phoneEditWatcher(s, start, before, count);
@@ -64,7 +64,7 @@ public class CompletePersonalInfoActivity$$ViewBinder<T extends CompletePersonal
     view = finder.findRequiredView(source, R.id.editAuthCodeReg, "field 'mEditAuthCodeReg' and method 'authCodeEditWatcher'");
     target.mEditAuthCodeReg = finder.castView(view, R.id.editAuthCodeReg, "field 'mEditAuthCodeReg'");
     unbinder.editAuthCodeRegView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.editAuthCodeRegWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.authCodeEditWatcher(s, start, before, count);
@@ -151,6 +151,12 @@ public class CompletePersonalInfoActivity$$ViewBinder<T extends CompletePersonal
 
     View imgBackView;
 
+    TextWatcher editNameWatcher;
+
+    TextWatcher editPhoneWatcher;
+
+    TextWatcher editAuthCodeRegWatcher;
+
     protected InnerUnbinder(T target) {
       this.target = target;
     }
@@ -168,13 +174,13 @@ public class CompletePersonalInfoActivity$$ViewBinder<T extends CompletePersonal
      * is nulled. The two image fields have no listeners and are only nulled.
      */
     protected void unbind(T target) {
-      ((TextView) editNameView).addTextChangedListener(null);
+      ((TextView) editNameView).removeTextChangedListener(editNameWatcher);
       target.mEditName = null;
 
-      ((TextView) editPhoneView).addTextChangedListener(null);
+      ((TextView) editPhoneView).removeTextChangedListener(editPhoneWatcher);
       target.mEditPhone = null;
 
-      ((TextView) editAuthCodeRegView).addTextChangedListener(null);
+      ((TextView) editAuthCodeRegView).removeTextChangedListener(editAuthCodeRegWatcher);
       target.mEditAuthCodeReg = null;
 
       btnGetAuthCodeView.setOnClickListener(null);
