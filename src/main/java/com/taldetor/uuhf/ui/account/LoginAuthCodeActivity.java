@@ -122,6 +122,8 @@ public class LoginAuthCodeActivity extends BaseActivity {
      */
     private Subscription subscribe;
 
+    private Subscription loginSubscription;
+
     // 任务开始时，默认为剩余的时间
     private AtomicInteger lastTick = new AtomicInteger(0);
 
@@ -193,6 +195,9 @@ public class LoginAuthCodeActivity extends BaseActivity {
         if (subscribe != null && !subscribe.isUnsubscribed()) {
             subscribe.unsubscribe();
             subscribe = null;
+        }
+        if (loginSubscription != null && !loginSubscription.isUnsubscribed()) {
+            loginSubscription.unsubscribe();
         }
         super.onDestroy();
     }
@@ -307,7 +312,7 @@ public class LoginAuthCodeActivity extends BaseActivity {
         // Both onCompleted and onError dismiss the progress bar, so it never stays up once the
         // call ends.
         showProgressBar();
-        RetrofitFactory
+        loginSubscription = RetrofitFactory
                 .createRxService(PersonalService.class)
                 .getLoginResult(PrefUtils.isFirstLogin(this, phoneEdit.getText().toString()), MyApplication.token, "1", number,"", authCode)
                 .subscribeOn(Schedulers.io())
