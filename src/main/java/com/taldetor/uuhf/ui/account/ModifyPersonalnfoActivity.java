@@ -106,6 +106,10 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
      * Crop output path. Null means no new avatar, and uploadFile then sends no file.
      */
     private String currentPicturePath; //当前图片路径
+    /**
+     * Last crop output that returned RESULT_OK, or null.
+     */
+    private String clippedPicturePath;
 
     private CustomerPopupWindow customerPopupWindow;
 
@@ -420,10 +424,16 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
                             null, null);
                     String picturePath = "";
                     if (c != null) {
-                        c.moveToFirst();
-                        int columnIndex = c.getColumnIndex(filePathColumns[0]);
-                        picturePath = c.getString(columnIndex);
+                        if (c.moveToFirst()) {
+                            int columnIndex = c.getColumnIndex(filePathColumns[0]);
+                            if (columnIndex >= 0) {
+                                picturePath = c.getString(columnIndex);
+                            }
+                        }
                         c.close();
+                    }
+                    if (picturePath == null || picturePath.isEmpty()) {
+                        break;
                     }
                     clipPhoto(Uri.fromFile(new File(picturePath)), picturePath);
                     break;
@@ -435,6 +445,7 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
                             .placeholder(R.drawable.default_head).
                             transform(new GlideCircleTransform(MyApplication.getContext()))
                             .into(user_img);
+                    clippedPicturePath = currentPicturePath;
                     iscompliteheader = true;
                     break;
                 default:
@@ -443,8 +454,8 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
         } else {
             //空白返回
             if (requestCode == REQUEST_CODE_CLIP_PHOTO) {
-                // A cancelled crop drops the pending avatar, so a later save uploads no file.
-                currentPicturePath = null;
+                // A cancelled crop drops the pending avatar and keeps the last cropped one, if any.
+                currentPicturePath = clippedPicturePath;
             }
         }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,13 +29,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 import stubserver.StubServer;
 
 /**
  * The logged-in user's account: binding a phone after a third-party sign-in, changing the
- * password, editing the profile and asking the camera for an avatar, logging out.
+ * password, editing the profile, asking the camera for an avatar or taking one from the gallery,
+ * logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -103,6 +108,25 @@ public class ProfileTest {
         Intent camera = shadowOf(modify).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         assertEquals("file", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    @Test
+    public void aGalleryPhotoWithoutAFilePathIsLeftAlone() throws Exception {
+        AccountTests.loggedIn("1103", "13900001103", "孙三");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ModifyPersonalnfoActivity modify = Robolectric.buildActivity(ModifyPersonalnfoActivity.class).setup().get();
+        MainLooper.click(modify.findViewById(R.id.rela_changeUserHeadImg));
+        ((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.pop_list)).performItemClick(null, 0, 0);
+        Intent gallery = shadowOf(modify).getNextStartedActivity();
+        // a photo whose provider tells no file path (a cloud album's)
+        Uri photo = Uri.parse("content://album.example/photo/7");
+        RoboCursor noPath = new RoboCursor();
+        noPath.setColumnNames(Collections.singletonList(MediaStore.Images.Media.DISPLAY_NAME));
+        noPath.setResults(new Object[][]{{"7.jpg"}});
+        shadowOf(modify.getContentResolver()).setCursor(photo, noPath);
+        shadowOf(modify).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        assertNull(shadowOf(modify).getNextStartedActivity());
     }
 
     @Test
