@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class RegisterActivity extends BaseActivity {
     private CountDownTimer authCountDownTimer;
     private RegisterDialog regDialog;
     private String userID;
+    private Subscription registerSubscription;
     /**
      * Starts with no bits set, so the button stays disabled until every watcher has reported a
      * valid value at least once.
@@ -381,7 +383,7 @@ public class RegisterActivity extends BaseActivity {
      */
     private void userRegister(String number, String passwd, String name, String sex, String code) {
         Log.d(TAG, "reg on start: number: " + number + " ,code: " + code);
-        RetrofitFactory.createRxService(PersonalService.class)
+        registerSubscription = RetrofitFactory.createRxService(PersonalService.class)
                 .getRegister(MyApplication.token, "1", number, passwd, name, sex, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -467,6 +469,9 @@ public class RegisterActivity extends BaseActivity {
         // destroyed.
         if (authCountDownTimer != null) {
             authCountDownTimer.cancel();
+        }
+        if (registerSubscription != null) {
+            registerSubscription.unsubscribe();
         }
         super.onDestroy();
     }
