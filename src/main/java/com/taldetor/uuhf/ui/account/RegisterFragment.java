@@ -384,7 +384,9 @@ public class RegisterFragment extends BaseFragment {
                         if("0".equals(loginResult.getStatus())) {
                             setAuthCodeEnable(true);
                             lastTick.set(0);
-                            subscribe.unsubscribe();
+                            if (subscribe != null) {
+                                subscribe.unsubscribe();
+                            }
                         }
                     }
                 });
@@ -436,8 +438,10 @@ public class RegisterFragment extends BaseFragment {
                         PersonalRepository.getInstance().saveUserInfo(loginResult.getData());
                         // After a response arrives, the IM login service is started and the
                         // hosting activity is closed.
-                        getActivity().startService(new Intent(MyApplication.getContext(), LoginIMService.class));
-                        getActivity().finish();
+                        MyApplication.getContext().startService(new Intent(MyApplication.getContext(), LoginIMService.class));
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                 });
     }
@@ -448,6 +452,7 @@ public class RegisterFragment extends BaseFragment {
         if (subscribe != null && !subscribe.isUnsubscribed()){
             subscribe.unsubscribe();
             subscribe = null;
+            lastTick.set(0);
         }
         super.onDestroyView();
     }
