@@ -27,7 +27,8 @@ import stubserver.StubServer;
 
 /**
  * A coupon row that an agent shared: it tells where the coupon came from, and its verify button
- * opens the code for that agent, with the agent and the coupon's money.
+ * opens the code for that agent, with the agent and the coupon's money. A row bound again to a
+ * coupon without a source shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountQRActivityTest {
@@ -53,5 +54,17 @@ public class DiscountQRActivityTest {
         MainLooper.idleUntil("the agent", () -> agent.getText().length() > 0);
         assertEquals("张伟", agent.getText().toString());
         assertEquals("500", ((TextView) qr.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void aRecycledRowShowsNoSourceOfAnotherCoupon() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        DiscountCouponAdapter adapter = new DiscountCouponAdapter(host);
+        adapter.addData(new Gson().<List<DiscountCouponModel.ListBean>>fromJson("[{\"couponId\":\"c1\",\"quanType\":\"4\",\"status\":\"1\","
+                + "\"fromSource\":\"经纪人张伟分享\"},{\"couponId\":\"c2\",\"quanType\":\"5\",\"status\":\"1\",\"fromSource\":\"\"}]",
+                new TypeToken<List<DiscountCouponModel.ListBean>>() { }.getType()));
+        View row = adapter.getView(0, null, new FrameLayout(host));
+        adapter.getView(1, row, new FrameLayout(host));
+        assertEquals("", ((TextView) row.findViewById(R.id.tv_time_or_from)).getText().toString());
     }
 }

@@ -187,6 +187,8 @@ public class DiscountCouponAdapter extends BaseAdapter {
                 } else {
                     viewHolder.mTvTimeOrFrom.setText(fromSource);
                 }
+            } else {
+                viewHolder.mTvTimeOrFrom.setText("");
             }
         } else if ("5".equals(quanType)) {
             // Type 5 shows the verification button only for status "1". Status "0" adds the lapsed
@@ -235,6 +237,8 @@ public class DiscountCouponAdapter extends BaseAdapter {
                 } else {
                     viewHolder.mTvTimeOrFrom.setText(fromSource);
                 }
+            } else {
+                viewHolder.mTvTimeOrFrom.setText("");
             }
         } else if ("7".equals(quanType)) {
             // For type 7, status "1" or an unlisted status keeps the red defaults. Status "0"
