@@ -27,7 +27,7 @@ public class ApartmentSearchActivity$$ViewBinder<T extends ApartmentSearchActivi
     target.mEtSearchContext = finder.castView(view, R.id.et_search_context, "field 'mEtSearchContext'");
     unbinder.etSearchContextView = view;
     ((TextView) view).addTextChangedListener(
-      new TextWatcher() {
+      unbinder.etSearchContextViewTextWatcher = new TextWatcher() {
         // Only afterTextChanged is forwarded. This callback and beforeTextChanged are left empty.
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
@@ -80,6 +80,8 @@ public class ApartmentSearchActivity$$ViewBinder<T extends ApartmentSearchActivi
 
     View etSearchContextView;
 
+    TextWatcher etSearchContextViewTextWatcher;
+
     View listSearchView;
 
     View btnSearchView;
@@ -98,7 +100,8 @@ public class ApartmentSearchActivity$$ViewBinder<T extends ApartmentSearchActivi
     }
 
     protected void unbind(T target) {
-      ((TextView) etSearchContextView).addTextChangedListener(null);
+      ((TextView) etSearchContextView).removeTextChangedListener(etSearchContextViewTextWatcher);
+      etSearchContextViewTextWatcher = null;
       target.mEtSearchContext = null;
       ((AdapterView<?>) listSearchView).setOnItemClickListener(null);
       target.mListSearch = null;
