@@ -221,6 +221,7 @@ public class AssessmentHouseActivity extends BaseActivity {
         setTitle("");
         showAndHideMoreInfo();
         haveShowMoreInfo = false;
+        handler.removeCallbacksAndMessages(null);
         // Made visible first so the header is on screen while it slides back down. The panel is
         // hidden only when the slide ends.
         headInfo.setVisibility(View.VISIBLE);
