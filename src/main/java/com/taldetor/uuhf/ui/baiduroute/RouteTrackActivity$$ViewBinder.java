@@ -76,7 +76,7 @@ public class RouteTrackActivity$$ViewBinder<T extends RouteTrackActivity> implem
         target.onClick(p0);
       }
     });
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.textSelecterOriginViewTextWatcher = new TextWatcher() {
       // Fires on every text change, whatever the range. The handler gets no arguments, so it must
       // read the current text itself.
       @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -101,7 +101,7 @@ public class RouteTrackActivity$$ViewBinder<T extends RouteTrackActivity> implem
         target.onClick(p0);
       }
     });
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.textSelecterTerminalViewTextWatcher = new TextWatcher() {
       @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         target.onTerminalLocationChanged();
       }
@@ -217,7 +217,11 @@ public class RouteTrackActivity$$ViewBinder<T extends RouteTrackActivity> implem
 
     View textSelecterOriginView;
 
+    TextWatcher textSelecterOriginViewTextWatcher;
+
     View textSelecterTerminalView;
+
+    TextWatcher textSelecterTerminalViewTextWatcher;
 
     View btnCallCarView;
 
@@ -269,10 +273,10 @@ public class RouteTrackActivity$$ViewBinder<T extends RouteTrackActivity> implem
       target.layoutOriginPoint = null;
       target.viewCenterTwo = null;
       textSelecterOriginView.setOnClickListener(null);
-      ((TextView) textSelecterOriginView).addTextChangedListener(null);
+      ((TextView) textSelecterOriginView).removeTextChangedListener(textSelecterOriginViewTextWatcher);
       target.textSelecterOrigin = null;
       textSelecterTerminalView.setOnClickListener(null);
-      ((TextView) textSelecterTerminalView).addTextChangedListener(null);
+      ((TextView) textSelecterTerminalView).removeTextChangedListener(textSelecterTerminalViewTextWatcher);
       target.textSelecterTerminal = null;
       target.layoutSelecterSite = null;
       target.mLayoutFreeCar = null;
