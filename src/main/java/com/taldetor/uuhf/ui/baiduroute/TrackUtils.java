@@ -101,6 +101,10 @@ public class TrackUtils {
         if (slope == Double.MAX_VALUE) {
             return mDistance;
         }
+        // Equal latitudes leave no latitude step.
+        if (slope == 0) {
+            return 0;
+        }
         // Scales the step by |slope|/sqrt(1+slope²). Example: slope 1 turns 0.001 into about
         // 0.000707.
         return Math.abs((mDistance * slope) / Math.sqrt(1 + slope * slope));
@@ -134,9 +138,11 @@ public class TrackUtils {
 
         //移动的距离
         double moveDistance = isReverseX ? getXMoveDistance(slope,
-                Math.abs(startPoint.latitude - endPoint.latitude), totalMS)
+                Math.hypot(startPoint.latitude - endPoint.latitude,
+                        startPoint.longitude - endPoint.longitude), totalMS)
                 : -1 * getXMoveDistance(slope,
-                Math.abs(startPoint.latitude - endPoint.latitude), totalMS);
+                Math.hypot(startPoint.latitude - endPoint.latitude,
+                        startPoint.longitude - endPoint.longitude), totalMS);
 
         // The longitude step uses the MAX_VALUE branch so it is not scaled by the slope.
         final double finalMoveDistance = isReverseY ? getXMoveDistance(
