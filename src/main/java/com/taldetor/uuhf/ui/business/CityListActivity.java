@@ -28,6 +28,7 @@ import com.taldetor.uuhf.util.LocationUtil;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Lists cities and shows the current location. Picking a city stores it in CommonRepository and
@@ -44,6 +45,7 @@ public class CityListActivity extends BaseActivity {
     FrameLayout mFlLocationFail;
     private CityAdapter mCityAdapter;
     private Unbinder unbinder;
+    private Subscription mCitySubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,6 +80,9 @@ public class CityListActivity extends BaseActivity {
         locationUtil.initLocation(new LocationUtil.LocationListener() {
             @Override
             public void onLocation(BDLocation location) {
+                if (mTvLocation == null) {
+                    return;
+                }
                 CityModel locate = new CityModel();
                 locate.setCityName(location.getCity());
                 locate.setLng(String.valueOf(location.getLongitude()));
@@ -96,6 +101,9 @@ public class CityListActivity extends BaseActivity {
 
             @Override
             public void onFailed() {
+                if (mFlLocationFail == null) {
+                    return;
+                }
                 mFlLocationFail.setVisibility(View.VISIBLE);
                 mLlLocation.setVisibility(View.GONE);
             }
@@ -118,7 +126,7 @@ public class CityListActivity extends BaseActivity {
     }
 
     private void getRemoteCityData() {
-        CommonRepository.getInstance().getRemoteCityList()
+        mCitySubscription = CommonRepository.getInstance().getRemoteCityList()
                 .subscribe(new Subscriber<ApiResult<CityResult>>() {
                     @Override
                     public void onCompleted() {
@@ -127,7 +135,7 @@ public class CityListActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e("CityActivity", e.getMessage());
+                        Log.e("CityActivity", String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -151,6 +159,9 @@ public class CityListActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mCitySubscription != null) {
+            mCitySubscription.unsubscribe();
+        }
         // After this, the bound view fields are null.
         unbinder.unbind();
         super.onDestroy();
