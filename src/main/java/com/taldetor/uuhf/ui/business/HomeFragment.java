@@ -310,6 +310,7 @@ public class HomeFragment extends BaseFragment {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
+                                data_number.clear();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     data_number.add(jsonArray.getInt(i) + "");
                                 }
@@ -335,6 +336,7 @@ public class HomeFragment extends BaseFragment {
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 JSONArray jsonArray = jsonObject.getJSONArray("data");
+                                data_number.clear();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     data_number.add(jsonArray.getInt(i) + "");
                                 }
@@ -828,7 +830,7 @@ public class HomeFragment extends BaseFragment {
             TopBannerModel topBannerModel = currentLocate.getTopBannerModel();
             if (topBannerModel != null && !TextUtils.isEmpty(topBannerModel.getIcon())) {
                 int width1 = ScreenHelper.getScreenWidth(getActivity());
-                int heith1 = (int) (width / 375.0f * 202.0f);
+                int heith1 = (int) (width1 / 375.0f * 202.0f);
                 LinearLayout.LayoutParams layoutParams_banner = new LinearLayout.LayoutParams(width1, heith1);
                 mRelaHeaderHomeNew.setLayoutParams(layoutParams_banner);
 
@@ -1206,6 +1208,9 @@ public class HomeFragment extends BaseFragment {
                 startActivity(intent6);
                 break;
             case R.id.tv_see_more_house_list://查看更多房源
+                if (CommonRepository.getInstance().getCurrentLocateRecommendHouse() == null) {
+                    break;
+                }
                 Intent intent1 = new Intent(getContext(), HouseListActivity.class);
                 intent1.putExtra("case_type",
                         CommonRepository.getInstance().getCurrentLocateRecommendHouse().getRecomCaseType());

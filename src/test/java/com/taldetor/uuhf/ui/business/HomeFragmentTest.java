@@ -57,4 +57,12 @@ public class HomeFragmentTest {
         // the companies whose houses the lists badge
         MainLooper.idleUntil("the city's companies", () -> HomeFragment.data_number.containsAll(Arrays.asList("8801", "8802")));
     }
+
+    @Test
+    public void seeMoreBeforeTheRecommendedHousesHaveLoadedIsSafe() {
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\"}", CityModel.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonRepository.getInstance().setCurrentLocateRecommendHouse(null); // not loaded, e.g. after a network failure
+        MainLooper.click(main.findViewById(R.id.tv_see_more_house_list));
+    }
 }
