@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -92,6 +93,8 @@ public class SearchActivity extends BaseActivity {
     private View emptyView;
     private String caseType;
     private boolean isShowPopup;
+    private boolean isCaseTypeExtraApplied;
+    private Subscription searchSubscription;
 
 
     @Override
@@ -109,8 +112,9 @@ public class SearchActivity extends BaseActivity {
         }
         // Runs after onCreate's default, so this extra wins when the caller sends one (the home
         // page sends none and keeps the default).
-        if (getIntent().hasExtra("case_type")) {
+        if (!isCaseTypeExtraApplied && getIntent().hasExtra("case_type")) {
             caseType = getIntent().getStringExtra("case_type");
+            isCaseTypeExtraApplied = true;
         }
     }
 
@@ -166,6 +170,8 @@ public class SearchActivity extends BaseActivity {
             page = 0;
             // Not trimmed: whitespace-only text still triggers a remote search.
             if (TextUtils.isEmpty(s.toString())) {
+                if (searchSubscription != null)
+                    searchSubscription.unsubscribe();
                 mbtn_search.setTextColor(getResources().getColor(R.color.action_menu_save_color));
                 initializeSearchHistory();
             } else {
@@ -186,7 +192,7 @@ public class SearchActivity extends BaseActivity {
             // ENTER is consumed even when the text is empty, so it never reaches the field.
             if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 String searchContext = mEtSearchContext.getText().toString().trim();
-                if (!TextUtils.isEmpty(searchContext)) {
+                if (!TextUtils.isEmpty(searchContext) && event.getAction() == KeyEvent.ACTION_UP) {
                     KeyboardHelper.hideKeyboard(SearchActivity.this);
                     SearchRepository.getInstance().addSearchHistory(SearchActivity.this, new SearchHistoryModel(searchContext));
                     Intent intent = new Intent(SearchActivity.this, HouseListActivity.class);
@@ -205,8 +211,10 @@ public class SearchActivity extends BaseActivity {
 
         // page holds the last page the server reported; 0 before any load, so the first call asks
         // for "1".
-        SearchRepository.getInstance().searchBuild(cityID, keyword, caseType,String.valueOf(page + 1))
-                .debounce(400L, TimeUnit.MILLISECONDS)
+        if (searchSubscription != null)
+            searchSubscription.unsubscribe();
+        searchSubscription = SearchRepository.getInstance().searchBuild(cityID, keyword, caseType,String.valueOf(page + 1))
+                .delaySubscription(400L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ApiResult<SearchBuildModel>>() {
                     @Override
@@ -216,7 +224,7 @@ public class SearchActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, "searchBuild error", e);
                     }
 
                     @Override
@@ -243,14 +251,15 @@ public class SearchActivity extends BaseActivity {
             else
                 mSearchBuildAdapter.setListData(data);
         }
+        // Hides the clear-history footer while build results are shown; removed first, so the
+        // build adapter is set unwrapped.
+        mListSearch.removeFooterView(getClearHistoryView());
         // Resetting the adapter only on a switch keeps the scroll position when pages are
         // appended.
         if (!(mListSearch.getAdapter() instanceof SearchBuildAdapter))
             mListSearch.setAdapter(mSearchBuildAdapter);
-        // Hides the history placeholder and the clear-history footer while build results are
-        // shown.
+        // Hides the history placeholder while build results are shown.
         mListSearch.setEmptyView(null);
-        mListSearch.removeFooterView(getClearHistoryView());
     }
 
     /**
@@ -370,7 +379,10 @@ public class SearchActivity extends BaseActivity {
     private AbsListView.OnScrollListener searchScrollChanged = new AbsListView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(AbsListView view, int scrollState) {
-            if (!(view.getAdapter() instanceof SearchBuildAdapter))
+            Adapter adapter = view.getAdapter();
+            if (adapter instanceof HeaderViewListAdapter)
+                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+            if (!(adapter instanceof SearchBuildAdapter))
                 return;
             // getCount includes footer views; more results load once scrolling stops on the last
             // row.

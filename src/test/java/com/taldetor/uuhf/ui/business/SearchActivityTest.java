@@ -1,9 +1,11 @@
 package com.taldetor.uuhf.ui.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -60,5 +62,17 @@ public class SearchActivityTest {
         assertEquals("sale", next.getStringExtra("case_type"));
         List<SearchHistoryModel> history = SearchRepository.getInstance().getSearchHistory(activity);
         assertEquals("201", history.get(0).getBuildID());
+    }
+
+    @Test
+    public void enterOpensTheHousesOnce() {
+        CommonRepository.getInstance().setCurrentLocate(new Gson().fromJson("{\"cityID\":\"3\",\"cityName\":\"深圳市\"}", CityModel.class));
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText field = (EditText) activity.findViewById(R.id.et_search_context);
+        field.setText("花园");
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals(HouseListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
