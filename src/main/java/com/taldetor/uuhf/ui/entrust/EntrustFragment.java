@@ -167,9 +167,11 @@ public class EntrustFragment extends BaseFragment {
                     RefreshLayout.setVisibility(View.GONE);
                     no_entrust.setVisibility(View.VISIBLE);
 
+                } else {
+                    RefreshLayout.setVisibility(View.VISIBLE);
+                    no_entrust.setVisibility(View.GONE);
                 }
                 parentAdapter.addData(list);
-                pageNumber++;
                 dismissProgressBar();
                 RefreshLayout.refreshComplete();
             }
@@ -311,6 +313,9 @@ public class EntrustFragment extends BaseFragment {
                     RefreshLayout.setVisibility(View.GONE);
                     no_entrust.setVisibility(View.VISIBLE);
 
+                } else {
+                    RefreshLayout.setVisibility(View.VISIBLE);
+                    no_entrust.setVisibility(View.GONE);
                 }
                 parentAdapter.addData(list);
                 pageNumber++;
@@ -535,6 +540,7 @@ public class EntrustFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable e) {
+                    super.onError(e);
                 }
             });
 
