@@ -266,6 +266,8 @@ public class PushAgentActivity extends BaseActivity implements View.OnTouchListe
                     .subscribe(new DefaultSubscriber<PushAgentModel>() {
                         @Override
                         public void onError(Throwable e) {
+                            super.onError(e);
+                            manager.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -774,7 +776,17 @@ public class PushAgentActivity extends BaseActivity implements View.OnTouchListe
 
                             @Override
                             public void onError(Throwable e) {
-
+                                super.onError(e);
+                                if (autoUpdate != null) {
+                                    autoUpdate.cancel();
+                                }
+                                time = 0;
+                                mHandler.removeCallbacks(runnable);
+                                mHandler.removeMessages(1);
+                                quan.clearAnimation();
+                                pushFinish();
+                                manager.setVisibility(View.VISIBLE);
+                                setHeadImg();
                             }
                         });
 
@@ -886,6 +898,10 @@ public class PushAgentActivity extends BaseActivity implements View.OnTouchListe
     private void showAnimation(int random1, int random2, int random3, int random4, int random5) {
 
         // The timer thread only schedules work. All view changes go through runOnUiThread.
+        if (autoUpdate != null) {
+            autoUpdate.cancel();
+        }
+        time = 0;
         autoUpdate = new Timer();
         autoUpdate.schedule(new TimerTask() {
             @Override
@@ -1405,6 +1421,7 @@ public class PushAgentActivity extends BaseActivity implements View.OnTouchListe
         if (autoUpdate != null) {
             autoUpdate.cancel();
         }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
 }
