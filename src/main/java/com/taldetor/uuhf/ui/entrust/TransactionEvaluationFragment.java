@@ -212,6 +212,7 @@ public class TransactionEvaluationFragment extends BaseFragment {
                 theline = entrustPayModel.getOfflinePayMoney();
                 // coupon is the sum of the positive parts. For example, prize red money 10 plus
                 // share money 5 gives 15. A part that parses to zero or less is skipped.
+                coupon = 0;
                 if (StringUtil.parseInteger(entrustPayModel.getPrizeRedMoney()) > 0) {
                     coupon = StringUtil.parseInteger(entrustPayModel.getPrizeRedMoney());
                 }
@@ -296,12 +297,12 @@ public class TransactionEvaluationFragment extends BaseFragment {
             // Tags are pipe separated, so "a|b|c" gives three grid items. split() takes a regex,
             // which is why the pipe is escaped.
             String[] EvaluationTag = eveTag.split("\\|");
-            // The adapter is created once and reused; later calls only replace its list. An empty
-            // eveTag leaves the tag section's visibility as it was.
+            // The adapter is created once and reused; later calls attach it to the current grid
+            // and replace its list. An empty eveTag leaves the tag section's visibility as it was.
             if (adapter == null) {
                 adapter = new ShowEvaluateAdapter(getActivity());
-                mEvaluationGrid.setAdapter(adapter);
             }
+            mEvaluationGrid.setAdapter(adapter);
             adapter.setEvaluateList(EvaluationTag);
         }
     }
