@@ -25,7 +25,7 @@ public class VerificationPhoneActivity$$ViewBinder<T extends com.taldetor.uuhf.u
     // binding that depended on this view.
     view = finder.findRequiredView(source, R.id.agent_phone, "field 'mAgentPhone' and method 'inputAgentPhone'");
     target.mAgentPhone = finder.castView(view, R.id.agent_phone, "field 'mAgentPhone'");
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    unbinder.agentPhoneViewTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
       }
@@ -40,7 +40,8 @@ public class VerificationPhoneActivity$$ViewBinder<T extends com.taldetor.uuhf.u
         // empty one once all text is deleted.
         target.inputAgentPhone(finder.<CharSequence>castParam(p0, "afterTextChanged", 0, "inputAgentPhone", 0));
       }
-    });
+    };
+    ((TextView) view).addTextChangedListener(unbinder.agentPhoneViewTextWatcher);
     // Kept in the unbinder so unbind can still reach the view after the target's field has been
     // nulled.
     unbinder.agentPhoneView = view;
@@ -79,6 +80,8 @@ public class VerificationPhoneActivity$$ViewBinder<T extends com.taldetor.uuhf.u
 
     View agentPhoneView;
 
+    TextWatcher agentPhoneViewTextWatcher;
+
     View getVerificationCodeView;
 
     View commitView;
@@ -101,7 +104,8 @@ public class VerificationPhoneActivity$$ViewBinder<T extends com.taldetor.uuhf.u
      * nulled in the same pass.
      */
     protected void unbind(T target) {
-      ((TextView) agentPhoneView).addTextChangedListener(null);
+      ((TextView) agentPhoneView).removeTextChangedListener(agentPhoneViewTextWatcher);
+      agentPhoneViewTextWatcher = null;
       target.mAgentPhone = null;
 
       getVerificationCodeView.setOnClickListener(null);
