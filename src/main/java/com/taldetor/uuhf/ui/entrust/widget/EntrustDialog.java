@@ -49,8 +49,7 @@ public class EntrustDialog extends Dialog {
     private CancelEntrust cancelEntrust;
 
     /**
-     * Text of the last box checked. It stays null until a box is checked, and unchecking does not
-     * clear it.
+     * Text of the box currently checked. It is null while no box is checked.
      */
     private String reason;
 
@@ -145,9 +144,9 @@ public class EntrustDialog extends Dialog {
                 dismiss();
                 other = editOther.getText().toString();
                 if (cancelEntrust != null) {
-                    // If no box was checked, reason is null and the concatenation yields "null
-                    // <text>". With an empty field the result ends in a trailing space.
-                    cancelEntrust.OnCancel(reason + " " + other);
+                    // If no box is checked, reason is null and an empty string is used in its
+                    // place. With an empty field the result ends in a trailing space.
+                    cancelEntrust.OnCancel((reason == null ? "" : reason) + " " + other);
                 }
                 break;
             default:
@@ -175,6 +174,7 @@ public class EntrustDialog extends Dialog {
                 reason = String.valueOf(cbOne.getText());
             } else {
                 cbOne.setChecked(false);
+                reason = null;
             }
         }
     }
@@ -191,6 +191,7 @@ public class EntrustDialog extends Dialog {
                 reason = String.valueOf(cbTwo.getText());
             } else {
                 cbTwo.setChecked(false);
+                reason = null;
             }
         }
     }
@@ -207,6 +208,7 @@ public class EntrustDialog extends Dialog {
                 reason = String.valueOf(cbThree.getText());
             } else {
                 cbThree.setChecked(false);
+                reason = null;
             }
         }
     }
@@ -223,6 +225,7 @@ public class EntrustDialog extends Dialog {
                 reason = String.valueOf(cbFour.getText());
             } else {
                 cbFour.setChecked(false);
+                reason = null;
             }
         }
     }
