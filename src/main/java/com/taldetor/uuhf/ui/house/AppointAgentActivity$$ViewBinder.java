@@ -42,7 +42,7 @@ public class AppointAgentActivity$$ViewBinder<T extends AppointAgentActivity> im
     view = finder.findRequiredView(source, R.id.agent_phone, "field 'mEditAgentPhone' and method 'inputAgentPhone'");
     target.mEditAgentPhone = (PhoneNumFormatEditView) finder.castView(view, R.id.agent_phone, "field 'mEditAgentPhone'");
     unbinder.view2131624140 = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.view2131624140TextWatcher = new TextWatcher() {
       @Override
       public void afterTextChanged(Editable p0) {
         // Only afterTextChanged is forwarded, matching the AFTER_TEXT_CHANGED callback declared on
@@ -83,6 +83,8 @@ public class AppointAgentActivity$$ViewBinder<T extends AppointAgentActivity> im
 
     View view2131624140;
 
+    TextWatcher view2131624140TextWatcher;
+
     View view2131624145;
 
     protected InnerUnbinder(T target) {
@@ -101,7 +103,7 @@ public class AppointAgentActivity$$ViewBinder<T extends AppointAgentActivity> im
       view2131624143.setOnClickListener(null);
       target.mBtnSearch = null;
       target.mStubAgentMessage = null;
-      ((TextView) view2131624140).addTextChangedListener(null);
+      ((TextView) view2131624140).removeTextChangedListener(view2131624140TextWatcher);
       target.mEditAgentPhone = null;
       view2131624145.setOnClickListener(null);
       target.mBtnRecommend = null;
