@@ -61,6 +61,7 @@ public class AppointAgentActivity extends BaseActivity {
     private LinearLayout mViewAgentMessage;
     private MoreMenuSelectDialog mSystemRecommendDialog;
     private AgentModel mAgent;
+    private DefaultSubscriber<AgentModel> mSearchSubscriber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -177,7 +178,10 @@ public class AppointAgentActivity extends BaseActivity {
             if(isShowProgress) {
                 showProgressBar();
             }
-            repository.searchAgent(tel).subscribe(new DefaultSubscriber<AgentModel>() {
+            if(mSearchSubscriber != null) {
+                mSearchSubscriber.unsubscribe();
+            }
+            mSearchSubscriber = new DefaultSubscriber<AgentModel>() {
                 @Override
                 public void onCompleted() {
                     // Both terminal paths dismiss the progress bar, including when isShowProgress
@@ -204,7 +208,8 @@ public class AppointAgentActivity extends BaseActivity {
                     showAgentMessage(mAgent);
                     showButtonMsg(TYPE_EXCLUSIVE_DELEGATE);
                 }
-            });
+            };
+            repository.searchAgent(tel).subscribe(mSearchSubscriber);
         }
     }
 
@@ -305,6 +310,9 @@ public class AppointAgentActivity extends BaseActivity {
     protected void onDestroy() {
         // Dismissed before super.onDestroy so the dialog window does not outlive the activity.
         dismissReleaseDialog();
+        if(mSearchSubscriber != null) {
+            mSearchSubscriber.unsubscribe();
+        }
         super.onDestroy();
     }
 
