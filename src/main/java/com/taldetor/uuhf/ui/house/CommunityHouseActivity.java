@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.taldetor.uuhf.R;
@@ -66,6 +67,7 @@ public class CommunityHouseActivity extends BaseActivity {
                     @Override
                     public void call(Throwable throwable) {
                         dismissProgressBar();
+                        Toast.makeText(CommunityHouseActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
