@@ -347,9 +347,11 @@ public class ExclusiveReleaseEntrustActivity extends BaseActivity {
                 // The display lists and the *_update id lists are filled in step with each other.
                 // The same indices give the region and section ids.
                 releaseBean.setReg_id(regionNameList_update.get(options1));
-                releaseBean.setSection_id(sectionNameList_update.get(options1).get(option2));
+                List<String> sectionIds = sectionNameList_update.get(options1);
+                releaseBean.setSection_id(option2 < sectionIds.size() ? sectionIds.get(option2) : null);
                 String range = optionsItems.get(options1);
-                String reg = options2Items.get(options1).get(option2);
+                List<String> sectionNames = options2Items.get(options1);
+                String reg = option2 < sectionNames.size() ? sectionNames.get(option2) : "";
                 // For "不限" or "其他", only the region name is shown, not the section.
                 if ("不限".equals(reg)||"其他".equals(reg)) {
                     tvRange.setText(getString(R.string.some_nearby, range));
@@ -493,14 +495,18 @@ public class ExclusiveReleaseEntrustActivity extends BaseActivity {
         super.onResume();
         // Every resume re-checks the default tier and resets the fee. A tier picked before leaving
         // for login or payment is replaced on return.
-        if (TYPE_LEASE.equals(case_type)) {//租金
+        if (TYPE_LEASE.equals(case_type) && hasTier(CommonRepository.getInstance().getCurrentLocate().getRentPrice())) {//租金
             PriceModel price = CommonRepository.getInstance().getCurrentLocate().getRentPrice().get(def);
             radioGroup.check(def);
             releaseBean.setFee(Double.toString(price.getVal()));
-        }else if (TYPE_SALE.equals(case_type)){//售价
+        }else if (TYPE_SALE.equals(case_type) && hasTier(CommonRepository.getInstance().getCurrentLocate().getBuyPrice())){//售价
             PriceModel price=CommonRepository.getInstance().getCurrentLocate().getBuyPrice().get(def);
             radioGroup.check(def);
             releaseBean.setFee(Double.toString(price.getVal()));
         }
+    }
+
+    private boolean hasTier(List<PriceModel> prices) {
+        return prices != null && def < prices.size();
     }
 }
