@@ -778,6 +778,7 @@ public class HouseDetailActivity extends BaseActivity {
                                     }
                                 } else {
                                     indexEnd--;
+                                    isSpace = true;
                                 }
                             } else {
                                 indexEnd--;
@@ -1023,6 +1024,9 @@ public class HouseDetailActivity extends BaseActivity {
 
     @OnClick(R.id.go_house_list)
     void goHouseList() {
+        if (mDetail == null) {
+            return;
+        }
         Intent intent=new Intent(HouseDetailActivity.this,HouseListActivity.class);
         intent.putExtra("case_type","sale");
         intent.putExtra("intentType","community");
