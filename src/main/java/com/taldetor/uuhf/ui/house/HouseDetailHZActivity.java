@@ -1050,7 +1050,7 @@ public class HouseDetailHZActivity extends BaseActivity {
             title = model.getHousesubject();
         } else {
             context = model.getShareContent4Common();
-            title = model.getShareContent4LouShu();
+            title = model.getHousesubject();
         }
     }
 
@@ -1106,10 +1106,11 @@ public class HouseDetailHZActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Popups are dismissed before the window goes away. The MapView is destroyed only if
-        // getMapBitmap created it.
+        // Popups are dismissed before the window goes away. The MapView is looked up here if
+        // getMapBitmap never ran, so it is always destroyed.
         dismissHouseDetailLoadingPopupWindow();
         dismissHouseDetailLoadErrorPopupWindow();
+        if (null == mMapView) mMapView = (MapView) findViewById(R.id.bmapView);
         if (null != mMapView) mMapView.onDestroy();
         super.onDestroy();
     }
