@@ -908,6 +908,7 @@ public class HouseDetailZZActivity extends BaseActivity {
                                     endIndex++;
                                 } else {
                                     endIndex--;
+                                    connectEllipsize = true;
                                 }
                             } else {
                                 endIndex--;
@@ -961,7 +962,9 @@ public class HouseDetailZZActivity extends BaseActivity {
                 agentViewHolder.mTvAgentName.setText(mDetail.getCurrUserName());
                 // The star level is parsed as a float; a parse failure lands in the catch below
                 // before any of the click listeners are attached.
-                agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                if (!TextUtils.isEmpty(mDetail.getStarLevel())) {
+                    agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                }
                 agentViewHolder.mBtnCallHide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
