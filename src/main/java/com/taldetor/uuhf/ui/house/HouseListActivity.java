@@ -571,6 +571,7 @@ public class HouseListActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissProgressBar();
+                        ptrClassicFrameLayout.refreshComplete();
                     }
 
                     @Override
@@ -593,7 +594,7 @@ public class HouseListActivity extends BaseActivity {
                             frame_list.setVisibility(View.GONE);
                             rela_enpty_list.setVisibility(View.VISIBLE);
                         }
-                        // The pull-down header is completed here only, after a response arrives.
+                        // The pull-down header is completed here after a response, and in onError.
                         ptrClassicFrameLayout.refreshComplete();
                     }
                 });
@@ -605,6 +606,7 @@ public class HouseListActivity extends BaseActivity {
     private void loadData(HashMap<String ,String> map) {
         if(noMoreData){
             Toast.makeText(HouseListActivity.this,"没有更多数据了",Toast.LENGTH_SHORT).show();
+            ptrClassicFrameLayout.refreshComplete();
         }else {
             houseListRepository.getHouseList(map)
                     .subscribe(new DefaultSubscriber<HouseListModel>() {
@@ -617,6 +619,8 @@ public class HouseListActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            page--;
+                            map.put(PAGE,String.valueOf(page));
                             ptrClassicFrameLayout.refreshComplete();
                         }
 
