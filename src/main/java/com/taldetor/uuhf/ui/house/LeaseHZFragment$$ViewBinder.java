@@ -35,7 +35,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         // The view is kept in the unbinder so its listener can be detached later. Views bound
         // without a listener are not kept.
         unbinder.editRoomView = view;
-        ((TextView)view).addTextChangedListener(new TextWatcher() {
+        ((TextView)view).addTextChangedListener(unbinder.editRoomTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // All four arguments are forwarded, because editRoomWatcher tells typing from
@@ -55,7 +55,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         view = (View)finder.findRequiredView(source, R.id.edit_hall, "field 'editHall' and method 'editHallWatcher'");
         target.editHall = (EditText)finder.castView(view, R.id.edit_hall, "field 'editHall'");
         unbinder.editHallView = view;
-        ((TextView)view).addTextChangedListener(new TextWatcher() {
+        ((TextView)view).addTextChangedListener(unbinder.editHallTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.editHallWatcher(s, start, before, count);
@@ -72,7 +72,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         view = (View)finder.findRequiredView(source, R.id.edit_toilet, "field 'editToilet' and method 'editToiletWatcher'");
         target.editToilet = (EditText)finder.castView(view, R.id.edit_toilet, "field 'editToilet'");
         unbinder.editToiletView = view;
-        ((TextView)view).addTextChangedListener(new TextWatcher() {
+        ((TextView)view).addTextChangedListener(unbinder.editToiletTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.editToiletWatcher(s, start, before, count);
@@ -89,7 +89,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         view = (View)finder.findRequiredView(source, R.id.edit_floor, "field 'editFloor' and method 'editFloorWatcher'");
         target.editFloor = (EditText)finder.castView(view, R.id.edit_floor, "field 'editFloor'");
         unbinder.editFloorView = view;
-        ((TextView)view).addTextChangedListener(new TextWatcher() {
+        ((TextView)view).addTextChangedListener(unbinder.editFloorTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.editFloorWatcher(s, start, before, count);
@@ -106,7 +106,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         view = (View)finder.findRequiredView(source, R.id.edit_floor_all, "field 'editFloorAll' and method 'editFloorAllWatche'");
         target.editFloorAll = (EditText)finder.castView(view, R.id.edit_floor_all, "field 'editFloorAll'");
         unbinder.editFloorAllView = view;
-        ((TextView)view).addTextChangedListener(new TextWatcher() {
+        ((TextView)view).addTextChangedListener(unbinder.editFloorAllTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.editFloorAllWatche(s, start, before, count);
@@ -182,7 +182,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         view = (View)finder.findRequiredView(source, R.id.edit_phone, "field 'editPhone' and method 'phoneEditWatcher'");
         target.editPhone = (EditText)finder.castView(view, R.id.edit_phone, "field 'editPhone'");
         unbinder.editPhoneView = view;
-        ((TextView)view).addTextChangedListener(new TextWatcher() {
+        ((TextView)view).addTextChangedListener(unbinder.editPhoneTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 target.phoneEditWatcher(s, start, before, count);
@@ -199,7 +199,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         view = (View)finder.findRequiredView(source, R.id.edit_content, "field 'editContent' and method 'textChanged'");
         target.editContent = (EditText)finder.castView(view, R.id.edit_content, "field 'editContent'");
         unbinder.editContentView = view;
-        ((TextView)view).addTextChangedListener(new TextWatcher() {
+        ((TextView)view).addTextChangedListener(unbinder.editContentTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // textChanged takes no arguments and reads the text from the field itself.
@@ -370,6 +370,13 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         View zzChoiceView;
         View hzChoiceView;
         View buttonRegView;
+        TextWatcher editRoomTextWatcher;
+        TextWatcher editHallTextWatcher;
+        TextWatcher editToiletTextWatcher;
+        TextWatcher editFloorTextWatcher;
+        TextWatcher editFloorAllTextWatcher;
+        TextWatcher editPhoneTextWatcher;
+        TextWatcher editContentTextWatcher;
 
         protected InnerUnbinder(T target) {
             this.target = target;
@@ -393,15 +400,15 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
          * the fragment must not touch these fields until the next bind.
          */
         protected void unbind(T target) {
-            ((TextView)this.editRoomView).addTextChangedListener(null);
+            ((TextView)this.editRoomView).removeTextChangedListener(this.editRoomTextWatcher);
             target.editRoom = null;
-            ((TextView)this.editHallView).addTextChangedListener(null);
+            ((TextView)this.editHallView).removeTextChangedListener(this.editHallTextWatcher);
             target.editHall = null;
-            ((TextView)this.editToiletView).addTextChangedListener(null);
+            ((TextView)this.editToiletView).removeTextChangedListener(this.editToiletTextWatcher);
             target.editToilet = null;
-            ((TextView)this.editFloorView).addTextChangedListener(null);
+            ((TextView)this.editFloorView).removeTextChangedListener(this.editFloorTextWatcher);
             target.editFloor = null;
-            ((TextView)this.editFloorAllView).addTextChangedListener(null);
+            ((TextView)this.editFloorAllView).removeTextChangedListener(this.editFloorAllTextWatcher);
             target.editFloorAll = null;
             // The grid had no listener, so only its field is cleared.
             target.mGridView = null;
@@ -418,9 +425,9 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             target.editPrice = null;
             target.editArea = null;
             target.editName = null;
-            ((TextView)this.editPhoneView).addTextChangedListener(null);
+            ((TextView)this.editPhoneView).removeTextChangedListener(this.editPhoneTextWatcher);
             target.editPhone = null;
-            ((TextView)this.editContentView).addTextChangedListener(null);
+            ((TextView)this.editContentView).removeTextChangedListener(this.editContentTextWatcher);
             target.editContent = null;
             ((CompoundButton)this.checkBBView).setOnCheckedChangeListener(null);
             target.checkBB = null;
