@@ -157,8 +157,8 @@ public class LeaseHZFragment extends BaseFragment {
     HouseRegManager mRegParams = new HouseRegManager();//提交参数
 
     /**
-     * The list starts with only the add-photo button item. The upload loop in subMessage skips the
-     * last entry, where that button sits.
+     * The list starts with only the add-photo button item. The upload loop in subMessage skips
+     * that button item.
      */
     private List<ScrollItem> mDatas = new ArrayList<>(Collections.singletonList(new ScrollItem(R.drawable.icon_add_photo)));
     private PhotoAdapter mPhotoAdapter;
@@ -221,9 +221,6 @@ public class LeaseHZFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initShowPhoto();//初始化照片
-        initValue();//初始化值
-        editContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30), InputFilters.EMOJI_FILTER});
-        editName.setFilters(new InputFilter[]{InputFilters.EMOJI_FILTER, new InputFilter.LengthFilter(10)});
         // A cached draft replaces the fresh parameter object only when its type is "hz". Drafts of
         // other types are left untouched.
         if (HouseRepository.getInstance().getHouseRegManager() != null) {
@@ -232,6 +229,10 @@ public class LeaseHZFragment extends BaseFragment {
                 mRegParams = houseRegManager;
             }
         }
+        initValue();//初始化值
+        editContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30), InputFilters.EMOJI_FILTER});
+        editName.setFilters(new InputFilter[]{InputFilters.EMOJI_FILTER, new InputFilter.LengthFilter(10)});
+        editArea.addTextChangedListener(new mianDianWatcher());
     }
 
     @Override
@@ -243,7 +244,6 @@ public class LeaseHZFragment extends BaseFragment {
         chooseFitmentArr = getResources().getStringArray(R.array.chooseFitment);
         chooseSexArr = getResources().getStringArray(R.array.chooseSex);
         initData(mRegParams);
-        editArea.addTextChangedListener(new mianDianWatcher());
     }
 
     /**
@@ -604,12 +604,13 @@ public class LeaseHZFragment extends BaseFragment {
         /*在第一个字符后编写*/
         if (start > 0 && before == 0 && count >= 1) {
             if (count > 1) {//粘贴
-                if (s.length() > 2) {
-                    mRegParams.setFloor(s.subSequence(0, 2).toString());
-                    editFloor.setText(s.subSequence(0, 2).toString() + "层");
+                String digits = s.toString().replace("层", "");
+                if (digits.length() > 2) {
+                    mRegParams.setFloor(digits.substring(0, 2));
+                    editFloor.setText(digits.substring(0, 2) + "层");
                 } else {
-                    mRegParams.setFloor(s.toString());
-                    editFloor.setText(s.toString() + "层");
+                    mRegParams.setFloor(digits);
+                    editFloor.setText(digits + "层");
                 }
             } else {
                 // Typing after "5层" gives "5层2". The suffix and any '-' are stripped, so "52" is
@@ -694,10 +695,10 @@ public class LeaseHZFragment extends BaseFragment {
         mRegParams.setContent(editContent.getText().toString());
 
         List<File> files = new ArrayList<>();
-        // The loop stops before the last entry, the add button. Entries without a path are
+        // The add button, when present, is skipped. Entries without a path are
         // skipped.
-        for (int i = 0; i < mDatas.size() - 1; i++) {
-            if (mDatas.get(i).getPath() != null) {
+        for (int i = 0; i < mDatas.size(); i++) {
+            if (mDatas.get(i).isPath() && mDatas.get(i).getPath() != null) {
                 files.add(new File(mDatas.get(i).getPath().toString()));
             }
         }
@@ -776,7 +777,7 @@ public class LeaseHZFragment extends BaseFragment {
     }
 
     private void showReleaseErrorDialog(String message) {
-        // The dialog is built once and cannot be cancelled. Later calls only replace the message
+        // The dialog is built once per view and cannot be cancelled. Later calls only replace the message
         // and show it again with the same listeners.
         if (centerTipsDialog == null) {
             centerTipsDialog = new CenterTipsDialog(getActivity());
@@ -1192,6 +1193,7 @@ public class LeaseHZFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         dismissReleaseErrorDialog();
+        centerTipsDialog = null;
         // The timer is cancelled before unbinding because onTick writes to getAuthCodeBtn, which
         // unbind sets to null.
         if (authCountDownTimer != null)

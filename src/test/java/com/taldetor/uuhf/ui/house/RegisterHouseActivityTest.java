@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -66,6 +67,17 @@ public class RegisterHouseActivityTest {
         TextView refusal = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_contens);
         assertTrue(refusal.getText().toString(), refusal.getText().toString().contains("出租 科技园公寓"));
         assertFalse(again.isFinishing());
+    }
+
+    /** A floor pasted after its first digit keeps its digits, at most two. */
+    @Test
+    public void aFloorPastedAfterItsFirstDigitKeepsItsDigits() throws Exception {
+        logIn("1004");
+        RegisterLeaseActivity lease = Robolectric.buildActivity(RegisterLeaseActivity.class).setup().get();
+        type(lease, R.id.edit_floor, "1");
+        EditText floor = (EditText) lease.findViewById(R.id.edit_floor);
+        floor.getText().append("23");
+        assertEquals("12层", floor.getText().toString());
     }
 
     private static void fillAndSubmit(RegisterLeaseActivity lease) {
