@@ -88,6 +88,8 @@ public class MapActivity extends BaseActivity {
     private List<BuildModel> mHousesList;//楼盘列表
     /** The request of the last viewport; a reply to an earlier one that comes after it is dropped. */
     private Subscription buildListRequest;
+    /** The building the popup shows. */
+    private BuildModel mSelectedBuild;
     private List<Marker> mOverlayList = new ArrayList<Marker>();//楼盘图标集合
     private MapPopwindow mTestPopwindow2 = null;
     boolean initPopHeight;
@@ -408,6 +410,9 @@ public class MapActivity extends BaseActivity {
         // Location updates stop first. Clearing mMapView lets any later location callback return
         // early through the null check.
         locationUtil.distroy();
+        if (buildListRequest != null) {
+            buildListRequest.unsubscribe();
+        }
         // 关闭定位图层
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
@@ -430,9 +435,10 @@ public class MapActivity extends BaseActivity {
             }
         }
 
-        // An empty list passes null to the popup instead of indexing into it.
+        // A list reloaded since the tap may lack the building; the one shown before then stays.
+        mSelectedBuild = index < mHousesList.size() && mHousesList.get(index).getId().equals(buildId) ? mHousesList.get(index) : mSelectedBuild;
         mTestPopwindow2 = new MapPopwindow(this, mScreenWidth, mScreenHeight / 2, caseType, cityId,
-                mHousesList.size() > 0 ? mHousesList.get(index) : null,
+                mSelectedBuild,
                 false, null);
         initPopupListView();
 
@@ -454,7 +460,8 @@ public class MapActivity extends BaseActivity {
 
         // getInitHouseList is read from the previous popup, because the arguments are evaluated
         // before the field is reassigned.
-        mTestPopwindow2 = new MapPopwindow(this, mScreenWidth, mPopHeight, caseType, cityId, mHousesList.get(index),
+        mTestPopwindow2 = new MapPopwindow(this, mScreenWidth, mPopHeight, caseType, cityId,
+                index < mHousesList.size() && mHousesList.get(index).getId().equals(buildId) ? mHousesList.get(index) : mSelectedBuild,
                 true, mTestPopwindow2.getInitHouseList());
         initPopupListView();
     }
