@@ -105,5 +105,8 @@ public class MapPopwindow extends PopupWindow {
 
     public void setOnData(OnGetData onGetData) {
         this.onGetData = onGetData;
+        if (onGetData != null && initHouseList != null && onGetData.onSeclectItem() < initHouseList.size()) {
+            listView.setSelection(onGetData.onSeclectItem());
+        }
     }
 }
