@@ -15,6 +15,7 @@ import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,10 +34,12 @@ import com.taldetor.uuhf.ui.widget.ClearEditText;
 import com.taldetor.uuhf.ui.widget.SearchTypePopupWindow;
 import com.taldetor.uuhf.util.KeyboardHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -60,6 +63,7 @@ public class NativeSearchActivity extends BaseActivity {
     private SearchBuildAdapter mSearchBuildAdapter;
     private View clearHistoryView;
     private View emptyView;
+    private Subscription mSearchSubscription;
 
     private static final String TAG = "SearchActivity";
     /**
@@ -113,7 +117,7 @@ public class NativeSearchActivity extends BaseActivity {
         // shows the search-result adapter, so coming back from a pick keeps the results on screen.
         if (isNeedClear) {
             mEtSearchContext.setText("");
-        } else if (mListSearch.getAdapter() == null || !(mListSearch.getAdapter() instanceof SearchBuildAdapter)) {
+        } else if (!(unwrapAdapter(mListSearch.getAdapter()) instanceof SearchBuildAdapter)) {
             initializeSearchHistory();
         }
     }
@@ -124,7 +128,10 @@ public class NativeSearchActivity extends BaseActivity {
     private void getRemoteBuildData(String cityID, String seach_name, final boolean isLoadMore) {
         // isLoadMore decides whether the returned rows are appended or replace the list. The page
         // sent is always page + 1.
-        SearchRepository.getInstance().searchBuild(cityID, seach_name, caseType, String.valueOf(page + 1)).debounce(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ApiResult<SearchBuildModel>>() {
+        if (mSearchSubscription != null) {
+            mSearchSubscription.unsubscribe();
+        }
+        mSearchSubscription = SearchRepository.getInstance().searchBuild(cityID, seach_name, caseType, String.valueOf(page + 1)).delaySubscription(400, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<ApiResult<SearchBuildModel>>() {
             @Override
             public void onCompleted() {
 
@@ -132,7 +139,8 @@ public class NativeSearchActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-                Log.e(TAG, e.getMessage());
+                Log.e(TAG, "searchBuild failed", e);
+                Toast.makeText(NativeSearchActivity.this, "搜索失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -141,10 +149,14 @@ public class NativeSearchActivity extends BaseActivity {
                 Log.e(TAG, "onNext: " + searchBuildModelApiResult.getInfo());
                 SearchBuildModel model = searchBuildModelApiResult.getData();
 
-                // An empty or missing result leaves both page and the list untouched, so an empty
-                // page never wipes earlier results.
-                if (model == null || model.getList() == null || model.getList().size() == 0)
+                // An empty or missing result leaves page untouched; it clears the list for a new
+                // query, but an empty load-more page never wipes earlier results.
+                if (model == null || model.getList() == null || model.getList().size() == 0) {
+                    if (!isLoadMore && mSearchBuildAdapter != null) {
+                        mSearchBuildAdapter.setListData(new ArrayList<BuildModel>());
+                    }
                     return;
+                }
 
                 // The page is taken from the server's pageNum, not counted locally.
                 page = model.getPageNum();
@@ -171,7 +183,7 @@ public class NativeSearchActivity extends BaseActivity {
 
         // The adapter is swapped only when results are not already shown, since setAdapter resets
         // the list position.
-        if (!(mListSearch.getAdapter() instanceof SearchBuildAdapter)) {
+        if (!(unwrapAdapter(mListSearch.getAdapter()) instanceof SearchBuildAdapter)) {
             mListSearch.setAdapter(mSearchBuildAdapter);
         }
         // Results are now showing, so the history empty view and the clear-history footer are
@@ -206,8 +218,10 @@ public class NativeSearchActivity extends BaseActivity {
 
         // The footer is added only when there is history and no footer yet, so repeated calls
         // never add it twice.
-        if (searchHistories != null && searchHistories.size() > 0 && mListSearch.getFooterViewsCount() < 1) {
-            mListSearch.addFooterView(getClearHistoryView());
+        if (searchHistories != null && searchHistories.size() > 0) {
+            if (mListSearch.getFooterViewsCount() < 1) {
+                mListSearch.addFooterView(getClearHistoryView());
+            }
         } else {
             mListSearch.removeFooterView(getClearHistoryView());
         }
@@ -223,6 +237,13 @@ public class NativeSearchActivity extends BaseActivity {
         if (!(mListSearch.getAdapter() instanceof SearchHistoryAdapter)) {
             mListSearch.setAdapter(mSearchHistoryAdapter);
         }
+    }
+
+    private static Adapter unwrapAdapter(Adapter adapter) {
+        if (adapter instanceof HeaderViewListAdapter) {
+            return ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+        }
+        return adapter;
     }
 
     /**
@@ -303,7 +324,7 @@ public class NativeSearchActivity extends BaseActivity {
         public void onScrollStateChanged(AbsListView view, int scrollState) {
             // The next page loads only when results are shown, scrolling has stopped and the last
             // row is visible.
-            if (view.getAdapter() instanceof SearchBuildAdapter && scrollState == SCROLL_STATE_IDLE
+            if (unwrapAdapter(view.getAdapter()) instanceof SearchBuildAdapter && scrollState == SCROLL_STATE_IDLE
                     && view.getLastVisiblePosition() == view.getCount() - 1) {
                 getRemoteBuildData(cityID, mEtSearchContext.getText().toString().trim(), true);
             }
@@ -355,6 +376,10 @@ public class NativeSearchActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mSearchSubscription != null) {
+            mSearchSubscription.unsubscribe();
+            mSearchSubscription = null;
+        }
 
         // Dismissed before super.onDestroy so the popup's window does not outlive the activity.
         if (searchTypePopupWindow != null) {

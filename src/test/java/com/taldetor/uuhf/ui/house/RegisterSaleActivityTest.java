@@ -15,6 +15,7 @@ import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.BuildModel;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.MainActivity;
@@ -81,5 +82,17 @@ public class RegisterSaleActivityTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("出售 科技园公寓", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("3室2厅 89㎡ 600万", ((TextView) row.findViewById(R.id.tv_house_info)).getText().toString());
+    }
+
+    /** The building picker shows what the latest text finds: nothing for a name no building has. */
+    @Test
+    public void thePickerDropsTheBuildingsOfAnEarlierText() throws Exception {
+        logIn("1003");
+        NativeSearchActivity search = Robolectric.buildActivity(NativeSearchActivity.class, new Intent().putExtra("caseType", "1")).setup().get();
+        ListView list = (ListView) search.findViewById(R.id.list_search);
+        type(search, R.id.et_search_context, "科技园");
+        MainLooper.idleUntil("the buildings found", () -> list.getAdapter().getCount() > 0 && list.getAdapter().getItem(0) instanceof BuildModel);
+        type(search, R.id.et_search_context, "无此楼盘");
+        MainLooper.idleUntil("no building", () -> list.getAdapter().getCount() == 0);
     }
 }
