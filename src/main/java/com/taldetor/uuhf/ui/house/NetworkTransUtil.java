@@ -56,8 +56,11 @@ public class NetworkTransUtil extends DataRepository {
             RequestBody filebody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             // The key smuggles a filename into the part header. Retrofit writes name="<key>", so
             // for a.jpg the header becomes name="file";filename="a.jpg". Two files with the same
-            // name give the same key, and the later one replaces the earlier.
-            params.put("file\";filename=\"" + file.getName(), filebody);
+            // name would give the same key, so the later one is sent with its index as a prefix.
+            String name = file.getName();
+            while (params.containsKey("file\";filename=\"" + name))
+                name = i + "_" + name;
+            params.put("file\";filename=\"" + name, filebody);
         }
         // Each text field is sent only when non-empty; null and "" are both left out of the
         // request.
