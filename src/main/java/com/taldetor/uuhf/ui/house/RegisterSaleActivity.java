@@ -484,6 +484,9 @@ public class RegisterSaleActivity extends BaseActivity {
                 editFloorAll.setText(null);
                 mRegParams.setAllfloor(null);
             }
+            if (start > 1 && before == 1 && count == 0) {
+                mRegParams.setAllfloor(s.toString().replace("共", "").replace("层", ""));
+            }
         }
 
         @Override
