@@ -134,6 +134,7 @@ public class ReleaseEntrustActivity extends BaseActivity {
                     model = cityRegion.getBuyPrice().get(i);
                 }
                 releaseBean.setFee(Double.toString(model.getVal()));
+                def = i;
                 // Marks the first price option as selected.
                 releaseBean.setSelect(i == 0);
             }
@@ -200,7 +201,7 @@ public class ReleaseEntrustActivity extends BaseActivity {
 
     private void initSaleView() {
         setTitle("发布买房需求");
-        initBudget(cityRegion.getBuyPrice());
+        initBudget(cityRegion != null ? cityRegion.getBuyPrice() : null);
         toolbarTitle.setText("发布买房需求");
         tvRange.setHint("我想要买的区域");
         tvBudget.setHint("我的预算(万元)");
@@ -218,7 +219,7 @@ public class ReleaseEntrustActivity extends BaseActivity {
 
     private void initLeaseView() {
         setTitle("发布整租需求");
-        initBudget(cityRegion.getRentPrice());
+        initBudget(cityRegion != null ? cityRegion.getRentPrice() : null);
         toolbarTitle.setText("发布租房需求");
         tvRange.setHint("我想租的区域");
         tvBudget.setHint("我的预算(元/月)");
@@ -300,9 +301,9 @@ public class ReleaseEntrustActivity extends BaseActivity {
                         setPirkerData(budgetArray[0], (String[][]) null);
                     } else {
                         if (TYPE_LEASE.equals(case_type)) {
-                            setPirkerData(budgetArray[Integer.parseInt(releaseBean.getRoom_id())], (String[][]) null);
+                            setPirkerData(budgetArray[Math.min(Integer.parseInt(releaseBean.getRoom_id()), budgetArray.length - 1)], (String[][]) null);
                         } else {
-                            setPirkerData(budgetArray[Integer.parseInt(releaseBean.getRoom_id()) - 1], (String[][]) null);
+                            setPirkerData(budgetArray[Math.min(Integer.parseInt(releaseBean.getRoom_id()) - 1, budgetArray.length - 1)], (String[][]) null);
                         }
                     }
                     initBudgetPriker();
@@ -540,11 +541,9 @@ public class ReleaseEntrustActivity extends BaseActivity {
                     regionNameList.add(regionList.get(i).getREG_NAME());
                     regionNameList_update.add(regionList.get(i).getREG_ID());
                     List<CityModel.REGBean.SECTIONBean> section = regionList.get(i).getSECTION();
+                    sectionNameList.add(new ArrayList<String>());
+                    sectionNameList_update.add(new ArrayList<String>());
                     if (section != null && section.size() > 0) {
-                        for (int k = 0; k < section.size(); k++) {
-                            sectionNameList.add(new ArrayList<String>());
-                            sectionNameList_update.add(new ArrayList<String>());
-                        }
                         for (int j = 0; j < section.size(); j++) {
                             sectionNameList.get(i).add(section.get(j).getSECTION_NAME());
                             sectionNameList_update.get(i).add(section.get(j).getSECTION_ID());
@@ -553,18 +552,23 @@ public class ReleaseEntrustActivity extends BaseActivity {
                 }
             }
             // The first region and its first section list are dropped from all four lists
-            // together, which keeps names and ids aligned by index. This runs even when REG is
+            // together, which keeps names and ids aligned by index. This is skipped when REG is
             // empty.
-            regionNameList.remove(0);
-            sectionNameList.remove(0);
-            regionNameList_update.remove(0);
-            sectionNameList_update.remove(0);
+            if (!regionNameList.isEmpty()) {
+                regionNameList.remove(0);
+                sectionNameList.remove(0);
+                regionNameList_update.remove(0);
+                sectionNameList_update.remove(0);
+            }
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (cityRegion == null) {
+            return;
+        }
         PriceModel model = null;
         if(TYPE_LEASE.equals(case_type)){
              model = cityRegion.getRentPrice().get(def);

@@ -14,9 +14,11 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.HouseDetailModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.MainActivity;
 import com.taldetor.uuhf.ui.account.AccountTests;
@@ -101,6 +103,16 @@ public class PayRewardActivityTest {
         // the layout shows all five slots and the add button until the pushed agents are in
         MainLooper.idleUntil("the five pushed agents", () -> push.findViewById(R.id.add).getVisibility() == View.GONE
                 && push.findViewById(R.id.rela_head5).getVisibility() == View.VISIBLE);
+    }
+
+    /** A demand asked for from a six-room house: its budget is the largest flat's. */
+    @Test
+    public void aSixRoomHouseGetsTheBudgetOfTheLargestFlat() throws Exception {
+        HouseDetailModel house = new Gson().fromJson("{\"houseRoom\":\"6\",\"houseHall\":\"2\",\"houseFitment\":\"1\"}", HouseDetailModel.class);
+        ReleaseEntrustActivity demand = Robolectric.buildActivity(ReleaseEntrustActivity.class,
+                new Intent().putExtra("case_type", "sale").putExtra("houseDetail", house)).setup().get();
+        pick(demand, R.id.tv_budget);
+        assertEquals("500万以下", ((TextView) demand.findViewById(R.id.tv_budget)).getText().toString());
     }
 
     /** An agent found by his phone, entrusted with the demand: paid, the main screen opens. */
