@@ -154,9 +154,13 @@ public class NearbyNewHouseAdapter extends BaseAdapter {
             //新房数据
             if (!TextUtils.isEmpty(newHouseList.get(i).getBuildName())) {
                 mNewvh.mTvHouseName.setText(newHouseList.get(i).getBuildName());
+            } else {
+                mNewvh.mTvHouseName.setText("");
             }
             if (!TextUtils.isEmpty(newHouseList.get(i).getBuildAddr())) {//地址
                 mNewvh.mTvHouseAdres.setText(newHouseList.get(i).getBuildAddr());
+            } else {
+                mNewvh.mTvHouseAdres.setText("");
             }
             if (!TextUtils.isEmpty(newHouseList.get(i).getPriceText())) {//均价
                 mNewvh.mTvHouseMoney.setText(newHouseList.get(i).getPriceText());
@@ -186,8 +190,9 @@ public class NearbyNewHouseAdapter extends BaseAdapter {
             } else {
                 url = newHouseList.get(i).getPhotoAddr();
                 mNewvh.mItemVr.setVisibility(View.GONE);
-                AnimationDrawable animationDrawable =
-                        (AnimationDrawable) mNewvh.mItemVr.getDrawable();
+                Drawable background = mNewvh.mItemVr.getBackground();
+                AnimationDrawable animationDrawable = background instanceof AnimationDrawable
+                        ? (AnimationDrawable) background : null;
                 if (animationDrawable != null) {
                     animationDrawable.stop();
                 }
@@ -229,13 +234,17 @@ public class NearbyNewHouseAdapter extends BaseAdapter {
                                 + saleHouseDataArr.get(i).getHouseHall() + "厅 " + saleHouseDataArr.get(i).getHouseTotalPrice() + "万");
                     }
                 }
+            } else {
+                mSalevh.mTvOldHouseName.setText("");
             }
 
-            // Room/hall text is written only when both are present. Otherwise the row keeps
-            // whatever text it already had.
+            // Room/hall text is written only when both are present. Otherwise the text is
+            // cleared.
             if (!TextUtils.isEmpty(saleHouseDataArr.get(i).getHouseRoom()) && !TextUtils.isEmpty(saleHouseDataArr.get(i).getHouseHall())) {//室与厅
                 mSalevh.mTvOldHouseAdres.setText(saleHouseDataArr.get(i).getHouseRoom() + "室" + saleHouseDataArr.get(i).getHouseHall() + "厅/" + saleHouseDataArr.get(i).getHouseArea()
                         + "㎡");
+            } else {
+                mSalevh.mTvOldHouseAdres.setText("");
             }
 
             // The total price must parse as a number. A zero or negative total shows "negotiable"
@@ -268,8 +277,9 @@ public class NearbyNewHouseAdapter extends BaseAdapter {
                 mSalevh.mItemVr.setVisibility(View.VISIBLE);
             } else {
                 mSalevh.mItemVr.setVisibility(View.GONE);
-                AnimationDrawable animationDrawable =
-                        (AnimationDrawable) mSalevh.mItemVr.getDrawable();
+                Drawable background = mSalevh.mItemVr.getBackground();
+                AnimationDrawable animationDrawable = background instanceof AnimationDrawable
+                        ? (AnimationDrawable) background : null;
                 if (animationDrawable != null) {
                     animationDrawable.stop();
                 }
