@@ -34,7 +34,8 @@ class HouseSaleFirstFragment$2 extends DefaultSubscriber<HousePriceForCityModel>
             this.this$0.mRecycleView.setLayoutManager(new GridLayoutManager(this.this$0.getActivity(), 3));
             // The adapter is created only once and reused, so later results replace its data
             // rather than its instance.
-            if (this.this$0.buildListSelectAdapter == null) {
+            boolean newAdapter = this.this$0.buildListSelectAdapter == null;
+            if (newAdapter) {
                 this.this$0.buildListSelectAdapter = new BuildListSelectAdapter();
             }
             this.this$0.mRecycleView.setAdapter(this.this$0.buildListSelectAdapter);
@@ -45,8 +46,10 @@ class HouseSaleFirstFragment$2 extends DefaultSubscriber<HousePriceForCityModel>
                 this.this$0.buildListSelectAdapter.setCheckedItem(((Integer) this.this$0.mTvBuildName.getTag()).intValue());
             }
             // Clicks on grid items arrive through the adapter's subject and are handled by
-            // _lambda$onNext$0.
-            this.this$0.buildListSelectAdapter.getOnClickSubject().subscribe(HouseSaleFirstFragment$2$$Lambda$1.lambdaFactory$(this));
+            // _lambda$onNext$0; the subject is subscribed once, when the adapter is created.
+            if (newAdapter) {
+                this.this$0.buildListSelectAdapter.getOnClickSubject().subscribe(HouseSaleFirstFragment$2$$Lambda$1.lambdaFactory$(this));
+            }
         }
     }
 
