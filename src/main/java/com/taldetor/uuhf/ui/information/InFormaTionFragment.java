@@ -60,6 +60,9 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
     private String pages = "1";
     private String pagess = "2";
 
+    // Bumped whenever the list is reset; responses to older requests are dropped.
+    private int loadGeneration;
+
     private String type = "推荐";
     /**
      * Each new adapter gets this same list instance, so appending and then calling
@@ -99,8 +102,12 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
                 // The list and both counters are reset before the request, so page 1 replaces the
                 // rows instead of adding to them.
                 list.clear();
+                if (inFormaTion_adaPter != null) {
+                    inFormaTion_adaPter.notifyDataSetChanged();
+                }
                 pages = "1";
                 pagess = "2";
+                loadGeneration++;
                 post_livelist(type, pages);
             }
 
@@ -114,13 +121,20 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
 
 
         //加载数据
-        post_livelist(type, pages);
+        if (list.isEmpty()) {
+            loadGeneration++;
+            post_livelist(type, pages);
+        } else {
+            dismissProgressBar();
+            houseListView.setAdapter(inFormaTion_adaPter);
+        }
 
         return view;
     }
 
 
     private void post_livelist(final String type, final String page) {
+        final int generation = loadGeneration;
 
         Log.e("information", type + "--" + page);
         OkHttpUtils
@@ -133,6 +147,9 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Request request, Exception e) {
+                        if (generation != loadGeneration || loadDataView == null) {
+                            return;
+                        }
 
                         // On failure only the indicators stop; the list and the page counters stay
                         // as they were.
@@ -145,6 +162,9 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
                     public void onResponse(String response) {
 
                         e("information", response);
+                        if (generation != loadGeneration || loadDataView == null) {
+                            return;
+                        }
                         dismissProgressBar();
                         InFormaTion_Itme inFormaTion_itme = GsonUtil.GsonToBean(response,
                                 InFormaTion_Itme.class);
@@ -152,6 +172,7 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
                         // over an adapter on the empty list.
                         if (inFormaTion_itme.getCode() == 444) { // 全部加载完成
                             loadDataView.finishLoadmore();
+                            loadDataView.finishRefresh();
                             Toast.makeText(getActivity(), "全部加载完成", Toast.LENGTH_SHORT).show();
                             if (list.size() == 0) {
                                 relaEnptyList.setVisibility(View.VISIBLE);
@@ -181,7 +202,7 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
                             }
 
                             // 点击跳转道 资讯详情页面
-                            inFormaTion_adaPter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                            if (inFormaTion_adaPter != null) inFormaTion_adaPter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                                     Intent intent = new Intent(getActivity(), InFormaTion_DetailActivity.class);
@@ -221,6 +242,10 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
         // from the previous tab are not mixed in.
         type = tab.getText().toString();
         list.clear();
+        if (inFormaTion_adaPter != null) {
+            inFormaTion_adaPter.notifyDataSetChanged();
+        }
+        loadGeneration++;
         pages = "1";
         pagess = "2";
         post_livelist(type, "1");
@@ -253,7 +278,7 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
         } else {
             while (msg.length() > segmentSize) {// 循环分段打印日志
                 String logContent = msg.substring(0, segmentSize);
-                msg = msg.replace(logContent, "");
+                msg = msg.substring(segmentSize);
                 Log.e(TAG, logContent);
             }
             Log.e(TAG, msg);// 打印剩余日志

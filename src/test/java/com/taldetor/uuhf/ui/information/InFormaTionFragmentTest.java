@@ -54,4 +54,20 @@ public class InFormaTionFragmentTest {
         assertEquals("李明", text(detail.recyclerView, 0, R.id.tv_1).getText().toString());
         assertEquals("——展开1条回复 ", text(detail.recyclerView, 0, R.id.tv_6).getText().toString());
     }
+
+    /** The view made anew (the fragment kept, as on a rotation) shows the loaded articles once. */
+    @Test
+    public void aViewMadeAnewShowsTheLoadedArticlesOnce() throws Exception {
+        MyApplication.locationCityId = "3";
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        InFormaTionFragment fragment = InFormaTionFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainLooper.idleUntil("the first page", () -> ((RecyclerView) host.findViewById(R.id.house_listView)).getAdapter() != null
+                && ((RecyclerView) host.findViewById(R.id.house_listView)).getAdapter().getItemCount() == 10);
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        final RecyclerView articles = (RecyclerView) host.findViewById(R.id.house_listView);
+        MainLooper.idleUntil("the articles", () -> articles.getAdapter() != null);
+        assertEquals(10, articles.getAdapter().getItemCount());
+    }
 }
