@@ -57,6 +57,8 @@ public class ShowPop_List_Adapter extends BaseQuickAdapter<post_comment_z_adapte
         // label and the name of the user being replied to.
         if (item.getAc_b_type().equals("1")) {
             textView_1.setText(item.getUsername());
+            textView_4.setText("");
+            textView_5.setText("");
         } else {
             textView_1.setText(item.getAc_username());
             textView_4.setText("回复");
