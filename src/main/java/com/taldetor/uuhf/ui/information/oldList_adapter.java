@@ -80,6 +80,7 @@ public class oldList_adapter extends BaseQuickAdapter<oldList_itme.RecomHouseLis
 
 
 
+        imageView_3.setVisibility(View.GONE);
         // The badge is shown on the first matching id, and the loop stops there. Every id checked
         // before that match hides it.
         for (int i = 0; i < HomeFragment.data_number.size(); i++) {
