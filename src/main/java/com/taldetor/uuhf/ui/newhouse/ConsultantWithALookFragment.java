@@ -181,6 +181,7 @@ public class ConsultantWithALookFragment extends BaseFragment {
         // The flag is cleared first so that a later re-render from onPaySuccess does not open the
         // dialog a second time.
         isShowWelcome = false;
+        getArguments().putBoolean(ARGS_IS_SHOW_WELCOME, false);
         mConsultantDialog = new ConsultantDialog(getActivity());
         mConsultantDialog.show();
         mConsultantDialog.setConsultantName(mCallCarDetail.getConsultantName());
