@@ -28,7 +28,7 @@ public class SearchPoiActivity$$ViewBinder<T extends com.taldetor.uuhf.ui.newhou
     target.etSearchContext = finder.castView(view, R.id.et_search_context, "field 'etSearchContext'");
     // Kept so the text field can be reached again at unbind. The watcher below captures target.
     unbinder.etSearchContextView = view;
-    ((TextView) view).addTextChangedListener(new TextWatcher() {
+    ((TextView) view).addTextChangedListener(unbinder.etSearchContextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
         target.onTextChanged();
@@ -66,6 +66,8 @@ public class SearchPoiActivity$$ViewBinder<T extends com.taldetor.uuhf.ui.newhou
 
     View etSearchContextView;
 
+    TextWatcher etSearchContextWatcher;
+
     View btnSearchView;
 
     protected InnerUnbinder(T target) {
@@ -89,7 +91,7 @@ public class SearchPoiActivity$$ViewBinder<T extends com.taldetor.uuhf.ui.newhou
       target.btnSearch = null;
       target.listSearch = null;
 
-      ((TextView) etSearchContextView).addTextChangedListener(null);
+      ((TextView) etSearchContextView).removeTextChangedListener(etSearchContextWatcher);
       btnSearchView.setOnClickListener(null);
     }
   }
