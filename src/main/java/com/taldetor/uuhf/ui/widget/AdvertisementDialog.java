@@ -159,6 +159,11 @@ public class AdvertisementDialog extends Dialog {
                 if ("1".equals(advertisementDataBean.getNeedLogin()) &&
                         !TextUtils.isEmpty(advertisementDataBean.getNeedYouYouUserId()) && "1".equals(advertisementDataBean.getNeedYouYouUserId())) {
                     //需要登录并且需要拼接userId
+                    if (PersonalRepository.getInstance().getUserInfos() == null) {
+                        dismiss();
+                        mContext.startActivity(new Intent(mContext, LoginActivityForWechatOrAli.class));
+                        return;
+                    }
                     url = advertisementDataBean.getUrl() + PersonalRepository.getInstance().getUserInfos().getUserId();
                 } else {
                     url = advertisementDataBean.getUrl();

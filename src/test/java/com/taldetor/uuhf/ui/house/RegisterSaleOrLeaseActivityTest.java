@@ -16,6 +16,7 @@ import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.model.CityModel;
 import com.taldetor.uuhf.model.IndexBean;
+import com.taldetor.uuhf.ui.account.LoginActivityForWechatOrAli;
 import com.taldetor.uuhf.ui.widget.AdvertisementDialog;
 
 import org.junit.BeforeClass;
@@ -65,5 +66,21 @@ public class RegisterSaleOrLeaseActivityTest {
         assertEquals("香蜜湖花园", ((TextView) wizard.findViewById(R.id.tv_build_name)).getText().toString());
         MainLooper.click(wizard.findViewById(R.id.btn_next_step));
         assertEquals(wizard.getResources().getStringArray(R.array.register_robot_sale)[1], robot.getText().toString());
+    }
+
+    @Test
+    public void aMembersWebAdvertisementSendsAGuestToLogin() {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        IndexBean advertisement = new IndexBean();
+        advertisement.setActionType("2");
+        advertisement.setNeedLogin("1");
+        advertisement.setNeedYouYouUserId("1");
+        advertisement.setUrl("http://h5.example/C/Member/coupon/index/userId/");
+        advertisement.setIndexIcon("http://images.example/adv.png");
+        AdvertisementDialog dialog = new AdvertisementDialog(home, advertisement);
+        dialog.show();
+        MainLooper.click(dialog.findViewById(R.id.image_photo));
+        assertFalse(dialog.isShowing());
+        assertEquals(LoginActivityForWechatOrAli.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
