@@ -43,14 +43,14 @@ public class CenterTipsDialog2 extends Dialog {
 
 
     /**
-     * If no select listener is set, a click does nothing at all. That includes the close button's
-     * dismiss and its close callback.
+     * If no select listener is set, a click on the positive button does nothing. The close button
+     * still runs its close callback and dismisses.
      */
     @OnClick({R.id.dialog_positive, R.id.btn_determine})
     public void onClick(View view) {
         NBSEventTraceEngine.onClickEventEnter(view, this);
         // Every return path must call onClickEventExit so that each enter has a matching exit.
-        if (listener == null) {
+        if (listener == null && view.getId() != R.id.btn_determine) {
             NBSEventTraceEngine.onClickEventExit();
             return;
         }
