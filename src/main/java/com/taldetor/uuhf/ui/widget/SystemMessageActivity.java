@@ -130,6 +130,8 @@ public class SystemMessageActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "err: " + e.getMessage());
+                mPtrFrame.refreshComplete();
+                dismissProgressBar();
             }
 
             @Override
@@ -188,6 +190,7 @@ public class SystemMessageActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "err: " + e.getMessage());
+                mPtrFrame.refreshComplete();
             }
 
             @Override
