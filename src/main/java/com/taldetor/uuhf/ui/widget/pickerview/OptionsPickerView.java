@@ -92,6 +92,9 @@ public class OptionsPickerView {
 
     public void setSelectOptions(int option1) {
         wheel1.setValue(option1);
+        if (linkage) {
+            fill(wheel2, options2Items.get(option1));
+        }
     }
 
     public void setSelectOptions(int option1, int option2) {
