@@ -37,7 +37,7 @@ public class BitmapUtil {
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = 1;
-        while (side / (options.inSampleSize * 2) >= MAX_SIDE) {
+        while (side > MAX_SIDE * options.inSampleSize) {
             options.inSampleSize *= 2;
         }
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
