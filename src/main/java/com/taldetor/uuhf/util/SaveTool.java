@@ -162,7 +162,7 @@ public class SaveTool {
 
     /**
      * Removes only the first entry whose nickname equals packageName, which must not be null, then
-     * saves the rest. If loading fails, the empty list is saved, setting Status_size to 0.
+     * saves the rest. If loading fails, nothing is saved and the stored entries are left as they are.
      */
     public static void removeApkNew(String packageName) {
         List<LoginResult> packageList = new ArrayList<>();
@@ -171,6 +171,7 @@ public class SaveTool {
         } catch (Exception e) {
             Log.e("hide", "remove read err: " + e);
             e.printStackTrace();
+            return;
         }
 
         Log.e("hide", "for remove pak -- size: " + packageList.size());
