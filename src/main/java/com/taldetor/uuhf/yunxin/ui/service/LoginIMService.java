@@ -144,12 +144,9 @@ public class LoginIMService extends Service {
                                 public void onError(Throwable e) {
                                     super.onError(e);
                                     Log.e("Log",e.getMessage() + "++");
-                                    // Stops only once the cap is reached; below it the service
-                                    // stays started.
-                                    if(currentGetImNumbers>=GET_IM_MAX_NUMBERS){
-                                        currentGetImNumbers = 0;
-                                        stopSelf();
-                                    }
+                                    // No new token, so no further attempt follows; stop now.
+                                    currentGetImNumbers = 0;
+                                    stopSelf();
                                 }
 
                                 @Override
@@ -171,6 +168,9 @@ public class LoginIMService extends Service {
                                     yunxinLogin(userInfoModel.getWxId(), token.getNe_token());
                                 }
                             });
+                        } else {
+                            currentGetImNumbers = 0;
+                            stopSelf();
                         }
                         Log.e("Log",code + "+++");
                     }

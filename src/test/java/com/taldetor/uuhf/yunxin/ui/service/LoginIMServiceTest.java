@@ -64,4 +64,16 @@ public class LoginIMServiceTest {
         start("expired");
         assertEquals(StatusCode.UNLOGIN, NIMClient.getStatus());
     }
+
+    @Test
+    public void stopsWhenNoTokenCanBeRenewed() {
+        // The backend knows no user 1999, so no new token comes and no retry follows.
+        UserModel user = new UserModel();
+        user.setUserId("1999");
+        user.setWxId("uu_1999");
+        user.setYunxin_token("expired");
+        PersonalRepository.getInstance().saveUserInfo(user);
+        ServiceController<LoginIMService> service = Robolectric.buildService(LoginIMService.class, new Intent()).create().startCommand(0, 1);
+        MainLooper.idleUntil("the service to stop", () -> shadowOf(service.get()).isStoppedBySelf());
+    }
 }
