@@ -55,11 +55,12 @@ public class PhotoGridFragment extends Fragment implements View.OnClickListener 
     private FolderAdapter mFolderAdapter;
     private List<Folder> mFolderList = new ArrayList<>();
     private boolean isLoadAllFolderData = false;
+    private boolean isCameraInGrid;
     private AdapterView.OnItemClickListener onPhotoSelectListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Verify if first position which contains a camera mask, which is not selectable...
-            if (!isShowCamera || position != 0) {
+            if (!isCameraInGrid || position != 0) {
                 // Tapping a chosen photo unchooses it. An unchosen photo is added only while fewer
                 // than maxCount are chosen, so taps past the limit do nothing.
                 Uri uri = mPhotoGridAdapter.getItem(position);
@@ -214,6 +215,7 @@ public class PhotoGridFragment extends Fragment implements View.OnClickListener 
 
         mGridPhotos = (GridView) view.findViewById(R.id.gv_photos);
         mPhotoGridAdapter = new PhotoGridAdapter(getActivity(), isShowCamera);
+        isCameraInGrid = isShowCamera;
         mGridPhotos.setAdapter(mPhotoGridAdapter);
         mGridPhotos.setOnItemClickListener(onPhotoSelectListener);
 
@@ -238,8 +240,8 @@ public class PhotoGridFragment extends Fragment implements View.OnClickListener 
     }
 
     public void showAllFolder() {
-        // The popup is built on the first tap and reused after that.
-        if (mFolderPopupWindow == null) {
+        // The popup is built on the first tap and reused while the same view exists.
+        if (mFolderPopupWindow == null || mFolderPopupWindow.getAnchorView() != mPopupAnchorView) {
             createPopupFolderList();
         }
 
@@ -286,6 +288,7 @@ public class PhotoGridFragment extends Fragment implements View.OnClickListener 
                         if (index == 0) {
                             getActivity().getSupportLoaderManager().restartLoader(0, null, mLoaderCallback);
                             mBtnCategory.setText(R.string.folder_all);
+                            isCameraInGrid = isShowCamera;
                             if (isShowCamera) {
                                 mPhotoGridAdapter.setShowCamera(true);
                             } else {
@@ -300,6 +303,7 @@ public class PhotoGridFragment extends Fragment implements View.OnClickListener 
 
                             // A single folder's view never shows the camera cell.
                             mPhotoGridAdapter.setShowCamera(false);
+                            isCameraInGrid = false;
                         }
 
                         // Scroll list to the top...

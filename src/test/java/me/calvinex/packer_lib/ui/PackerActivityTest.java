@@ -9,6 +9,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.widget.AdapterView;
 import android.widget.GridView;
 
 import com.taldetor.uuhf.MainLooper;
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import me.calvinex.packer_lib.R;
@@ -82,6 +85,29 @@ public class PackerActivityTest {
         MainLooper.click(packer.findViewById(R.id.btn_yes));
         assertEquals(Activity.RESULT_OK, shadowOf(packer).getResultCode());
         assertEquals(Arrays.asList(Uri.parse("file:///sdcard/DCIM/a.jpg"), Uri.parse("file:///sdcard/DCIM/b.png")),
+                shadowOf(packer).getResultIntent().getParcelableArrayListExtra(PackerActivity.RESULT_IMAGES));
+    }
+
+    @Test
+    public void aFoldersFirstImageCanBeChosenWhenTheCameraCellIsOn() throws Exception {
+        Images images = Robolectric.setupContentProvider(Images.class, "media");
+        File folder = Files.createTempDirectory("Camera").toFile();
+        folder.deleteOnExit();
+        String photo = new File(folder, "e.jpg").getPath();
+        images.db.execSQL("INSERT INTO images VALUES (?, 'e.jpg', 5, 'image/jpeg', 500, 5)", new Object[]{photo});
+        Activity form = Robolectric.buildActivity(Activity.class).setup().get();
+        PackerActivity.callToPacker(form, 1, 9, true);
+        PackerActivity packer = Robolectric.buildActivity(PackerActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        GridView grid = (GridView) packer.findViewById(R.id.gv_photos);
+        MainLooper.idleUntil("the camera and three images", () -> grid.getAdapter().getCount() == 4);
+        // The folder list holds "all" and the one folder that exists here.
+        MainLooper.click(packer.findViewById(R.id.btn_category));
+        ((AdapterView<?>) shadowOf(packer.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1);
+        MainLooper.idleFor(200);
+        assertEquals(1, grid.getAdapter().getCount());
+        grid.performItemClick(null, 0, 0);
+        MainLooper.click(packer.findViewById(R.id.btn_yes));
+        assertEquals(Arrays.asList(Uri.parse("file://" + photo)),
                 shadowOf(packer).getResultIntent().getParcelableArrayListExtra(PackerActivity.RESULT_IMAGES));
     }
 }
