@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -223,6 +224,7 @@ public class CommunityList extends AppCompatActivity {
                     @Override
                     public void onError(Request request, Exception e) {
                         communityRefreshLayout.refreshComplete();
+                        Toast.makeText(CommunityList.this, "加载失败", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
