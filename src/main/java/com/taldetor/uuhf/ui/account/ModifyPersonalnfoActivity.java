@@ -589,6 +589,7 @@ public class ModifyPersonalnfoActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "log out err: " + e.getMessage());
+                        PromptUtil.showToast("退出失败，请稍后重试");
                     }
 
                     @Override
