@@ -347,8 +347,9 @@ public class RegisterActivity extends BaseActivity {
     }
 
     /**
-     * Requests an SMS code. The info text is toasted for every reply. Status "0" stops the
-     * countdown early and re-enables the button; any other status leaves the countdown running.
+     * Requests an SMS code. The info text is toasted for every reply. Status "0" or a failed
+     * request stops the countdown early and re-enables the button; any other status leaves the
+     * countdown running.
      */
     private void getAuthCode(String number, String type) {
         PersonalRepository.getInstance().bindingAuthCodeResult(number, type)
@@ -361,6 +362,10 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "err: " + e.getMessage());
+                        setAuthCodeEnable(true);
+                        if (authCountDownTimer != null) {
+                            authCountDownTimer.cancel();
+                        }
                     }
 
                     @Override
