@@ -280,6 +280,10 @@ public class ResetPasswdActivity extends BaseActivity{
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "err: " + e.getMessage());
+                        setAuthCodeEnable(true);
+                        if (authCountDownTimer!=null){
+                            authCountDownTimer.cancel();
+                        }
                     }
 
                     @Override
