@@ -275,8 +275,8 @@ public class LoginAuthCodeActivity extends BaseActivity {
     }
 
     /**
-     * Sends the number as given. The server's info text is shown as a toast, and errors are only
-     * logged.
+     * Sends the number as given. The server's info text is shown as a toast; an error is logged
+     * and ends the countdown.
      */
     private void getAuthCode(String number) {
         Log.d(TAG, "on start");
@@ -294,6 +294,11 @@ public class LoginAuthCodeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "err: " + e.getMessage());
+                        setAuthCodeEnable(true);
+                        lastTick.set(0);
+                        if (subscribe != null) {
+                            subscribe.unsubscribe();
+                        }
                     }
 
                     @Override
