@@ -373,6 +373,13 @@ public class RegisterFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "err: " + e.getMessage());
+                        if (getActivity() != null) {
+                            setAuthCodeEnable(true);
+                        }
+                        lastTick.set(0);
+                        if (subscribe != null) {
+                            subscribe.unsubscribe();
+                        }
                     }
 
                     @Override
