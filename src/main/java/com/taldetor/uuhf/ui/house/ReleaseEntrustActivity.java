@@ -388,9 +388,11 @@ public class ReleaseEntrustActivity extends BaseActivity {
                     // The id lists run in parallel with the name lists, so the same indices pick
                     // the region and section ids.
                     releaseBean.setReg_id(regionNameList_update.get(options1));
-                    releaseBean.setSection_id(sectionNameList_update.get(options1).get(option2));
+                    List<String> sectionIds = sectionNameList_update.get(options1);
+                    releaseBean.setSection_id(option2 < sectionIds.size() ? sectionIds.get(option2) : null);
                     String strOne = optionsItems.get(options1);
-                    String strTwo = options2Items.get(options1).get(option2);
+                    List<String> sectionNames = options2Items.get(options1);
+                    String strTwo = option2 < sectionNames.size() ? sectionNames.get(option2) : "";
                     // For "不限" or "其他" the section name is left out of the label.
                     if (("不限").equals(strTwo) || ("其他").equals(strTwo)) {
                         tvRange.setText(ReleaseEntrustActivity.this.getString(R.string.some_nearby, strOne));
@@ -570,11 +572,11 @@ public class ReleaseEntrustActivity extends BaseActivity {
             return;
         }
         PriceModel model = null;
-        if(TYPE_LEASE.equals(case_type)){
+        if(TYPE_LEASE.equals(case_type) && cityRegion.getRentPrice() != null && def < cityRegion.getRentPrice().size()){
              model = cityRegion.getRentPrice().get(def);
             radioGroup.check(def);
             releaseBean.setFee(Double.toString(model.getVal()));
-        }else if(TYPE_SALE.equals(case_type)){
+        }else if(TYPE_SALE.equals(case_type) && cityRegion.getBuyPrice() != null && def < cityRegion.getBuyPrice().size()){
              model = cityRegion.getBuyPrice().get(def);
             radioGroup.check(def);
             releaseBean.setFee(Double.toString(model.getVal()));
