@@ -653,7 +653,7 @@ public class HouseDetailActivity extends BaseActivity {
     /*获得地图实例*/
     private void getMapBitmap(String hoLongitude, String hoLatitude) {
         // The map view is looked up here, so it stays null when no detail arrives, and onDestroy
-        // checks for that.
+        // then looks it up itself.
         mMapView = (com.baidu.mapapi.map.MapView) findViewById(R.id.bmapView);
 
         // Without both coordinates, the map and its title are hidden and the map is never
@@ -817,7 +817,9 @@ public class HouseDetailActivity extends BaseActivity {
                 Glide.with(MyApplication.getContext()).load(mDetail.getCurrUserPhotoUrlPath()).placeholder(R.drawable.default_head)
                         .transform(new GlideCircleTransform(MyApplication.getContext())).into(agentViewHolder.mImgAgentHeader);
                 agentViewHolder.mTvAgentName.setText(mDetail.getCurrUserName());
-                agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                if (!TextUtils.isEmpty(mDetail.getStarLevel())) {
+                    agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                }
                 agentViewHolder.mBtnCallHide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1194,7 +1196,7 @@ public class HouseDetailActivity extends BaseActivity {
             title = detailModel.getHousesubject();
         } else {
             context = detailModel.getShareContent4Common();
-            title = detailModel.getShareContent4LouShu();
+            title = detailModel.getHousesubject();
         }
     }
 
@@ -1241,9 +1243,10 @@ public class HouseDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The popups are dismissed before super so they do not outlive the window. The map view is
-        // destroyed only if the detail created it.
+        // looked up here if the detail never did, so it is always destroyed.
         dismissHouseDetailLoadErrorPopupWindow();
         dismissHouseDetailLoadingPopupWindow();
+        if (mMapView == null) mMapView = (com.baidu.mapapi.map.MapView) findViewById(R.id.bmapView);
         if (mMapView != null) {
             mMapView.onDestroy();
         }
