@@ -1358,7 +1358,7 @@ public class HouseDetailZZActivity extends BaseActivity {
             title = model.getHousesubject();
         } else {
             context = model.getShareContent4Common();
-            title = model.getShareContent4LouShu();
+            title = model.getHousesubject();
         }
     }
 
@@ -1460,9 +1460,10 @@ public class HouseDetailZZActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Dismissing both popups before the window goes away avoids leaking them. The map view is
-        // told to destroy its own resources.
+        // looked up here if getMapBitmap never ran, and told to destroy its own resources.
         dismissHouseDetailLoadingPopupWindow();
         dismissHouseDetailLoadErrorPopupWindow();
+        if (mMapView == null) mMapView = (MapView) findViewById(R.id.bmapView);
         if (mMapView != null){
             mMapView.onDestroy();
         }
