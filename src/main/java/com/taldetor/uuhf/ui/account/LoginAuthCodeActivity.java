@@ -122,6 +122,8 @@ public class LoginAuthCodeActivity extends BaseActivity {
      */
     private Subscription subscribe;
 
+    private Subscription loginSubscription;
+
     // 任务开始时，默认为剩余的时间
     private AtomicInteger lastTick = new AtomicInteger(0);
 
@@ -193,6 +195,9 @@ public class LoginAuthCodeActivity extends BaseActivity {
         if (subscribe != null && !subscribe.isUnsubscribed()) {
             subscribe.unsubscribe();
             subscribe = null;
+        }
+        if (loginSubscription != null && !loginSubscription.isUnsubscribed()) {
+            loginSubscription.unsubscribe();
         }
         super.onDestroy();
     }
@@ -270,8 +275,8 @@ public class LoginAuthCodeActivity extends BaseActivity {
     }
 
     /**
-     * Sends the number as given. The server's info text is shown as a toast, and errors are only
-     * logged.
+     * Sends the number as given. The server's info text is shown as a toast; an error is logged
+     * and ends the countdown.
      */
     private void getAuthCode(String number) {
         Log.d(TAG, "on start");
@@ -289,6 +294,11 @@ public class LoginAuthCodeActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "err: " + e.getMessage());
+                        setAuthCodeEnable(true);
+                        lastTick.set(0);
+                        if (subscribe != null) {
+                            subscribe.unsubscribe();
+                        }
                     }
 
                     @Override
@@ -307,7 +317,7 @@ public class LoginAuthCodeActivity extends BaseActivity {
         // Both onCompleted and onError dismiss the progress bar, so it never stays up once the
         // call ends.
         showProgressBar();
-        RetrofitFactory
+        loginSubscription = RetrofitFactory
                 .createRxService(PersonalService.class)
                 .getLoginResult(PrefUtils.isFirstLogin(this, phoneEdit.getText().toString()), MyApplication.token, "1", number,"", authCode)
                 .subscribeOn(Schedulers.io())

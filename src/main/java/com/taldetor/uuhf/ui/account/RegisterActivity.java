@@ -47,6 +47,7 @@ import java.util.Map;
 import java.util.Set;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class RegisterActivity extends BaseActivity {
     private CountDownTimer authCountDownTimer;
     private RegisterDialog regDialog;
     private String userID;
+    private Subscription registerSubscription;
     /**
      * Starts with no bits set, so the button stays disabled until every watcher has reported a
      * valid value at least once.
@@ -345,8 +347,9 @@ public class RegisterActivity extends BaseActivity {
     }
 
     /**
-     * Requests an SMS code. The info text is toasted for every reply. Status "0" stops the
-     * countdown early and re-enables the button; any other status leaves the countdown running.
+     * Requests an SMS code. The info text is toasted for every reply. Status "0" or a failed
+     * request stops the countdown early and re-enables the button; any other status leaves the
+     * countdown running.
      */
     private void getAuthCode(String number, String type) {
         PersonalRepository.getInstance().bindingAuthCodeResult(number, type)
@@ -359,6 +362,10 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(TAG, "err: " + e.getMessage());
+                        setAuthCodeEnable(true);
+                        if (authCountDownTimer != null) {
+                            authCountDownTimer.cancel();
+                        }
                     }
 
                     @Override
@@ -381,7 +388,7 @@ public class RegisterActivity extends BaseActivity {
      */
     private void userRegister(String number, String passwd, String name, String sex, String code) {
         Log.d(TAG, "reg on start: number: " + number + " ,code: " + code);
-        RetrofitFactory.createRxService(PersonalService.class)
+        registerSubscription = RetrofitFactory.createRxService(PersonalService.class)
                 .getRegister(MyApplication.token, "1", number, passwd, name, sex, code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -467,6 +474,9 @@ public class RegisterActivity extends BaseActivity {
         // destroyed.
         if (authCountDownTimer != null) {
             authCountDownTimer.cancel();
+        }
+        if (registerSubscription != null) {
+            registerSubscription.unsubscribe();
         }
         super.onDestroy();
     }

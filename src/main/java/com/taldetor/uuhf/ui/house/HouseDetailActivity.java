@@ -653,7 +653,7 @@ public class HouseDetailActivity extends BaseActivity {
     /*获得地图实例*/
     private void getMapBitmap(String hoLongitude, String hoLatitude) {
         // The map view is looked up here, so it stays null when no detail arrives, and onDestroy
-        // checks for that.
+        // then looks it up itself.
         mMapView = (com.baidu.mapapi.map.MapView) findViewById(R.id.bmapView);
 
         // Without both coordinates, the map and its title are hidden and the map is never
@@ -778,6 +778,7 @@ public class HouseDetailActivity extends BaseActivity {
                                     }
                                 } else {
                                     indexEnd--;
+                                    isSpace = true;
                                 }
                             } else {
                                 indexEnd--;
@@ -816,7 +817,9 @@ public class HouseDetailActivity extends BaseActivity {
                 Glide.with(MyApplication.getContext()).load(mDetail.getCurrUserPhotoUrlPath()).placeholder(R.drawable.default_head)
                         .transform(new GlideCircleTransform(MyApplication.getContext())).into(agentViewHolder.mImgAgentHeader);
                 agentViewHolder.mTvAgentName.setText(mDetail.getCurrUserName());
-                agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                if (!TextUtils.isEmpty(mDetail.getStarLevel())) {
+                    agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                }
                 agentViewHolder.mBtnCallHide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1023,6 +1026,9 @@ public class HouseDetailActivity extends BaseActivity {
 
     @OnClick(R.id.go_house_list)
     void goHouseList() {
+        if (mDetail == null) {
+            return;
+        }
         Intent intent=new Intent(HouseDetailActivity.this,HouseListActivity.class);
         intent.putExtra("case_type","sale");
         intent.putExtra("intentType","community");
@@ -1190,7 +1196,7 @@ public class HouseDetailActivity extends BaseActivity {
             title = detailModel.getHousesubject();
         } else {
             context = detailModel.getShareContent4Common();
-            title = detailModel.getShareContent4LouShu();
+            title = detailModel.getHousesubject();
         }
     }
 
@@ -1237,9 +1243,10 @@ public class HouseDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // The popups are dismissed before super so they do not outlive the window. The map view is
-        // destroyed only if the detail created it.
+        // looked up here if the detail never did, so it is always destroyed.
         dismissHouseDetailLoadErrorPopupWindow();
         dismissHouseDetailLoadingPopupWindow();
+        if (mMapView == null) mMapView = (com.baidu.mapapi.map.MapView) findViewById(R.id.bmapView);
         if (mMapView != null) {
             mMapView.onDestroy();
         }

@@ -908,6 +908,7 @@ public class HouseDetailZZActivity extends BaseActivity {
                                     endIndex++;
                                 } else {
                                     endIndex--;
+                                    connectEllipsize = true;
                                 }
                             } else {
                                 endIndex--;
@@ -961,7 +962,9 @@ public class HouseDetailZZActivity extends BaseActivity {
                 agentViewHolder.mTvAgentName.setText(mDetail.getCurrUserName());
                 // The star level is parsed as a float; a parse failure lands in the catch below
                 // before any of the click listeners are attached.
-                agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                if (!TextUtils.isEmpty(mDetail.getStarLevel())) {
+                    agentViewHolder.mRbAgentGrade.setRating(Float.parseFloat(mDetail.getStarLevel()));
+                }
                 agentViewHolder.mBtnCallHide.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -1355,7 +1358,7 @@ public class HouseDetailZZActivity extends BaseActivity {
             title = model.getHousesubject();
         } else {
             context = model.getShareContent4Common();
-            title = model.getShareContent4LouShu();
+            title = model.getHousesubject();
         }
     }
 
@@ -1457,9 +1460,10 @@ public class HouseDetailZZActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         // Dismissing both popups before the window goes away avoids leaking them. The map view is
-        // told to destroy its own resources.
+        // looked up here if getMapBitmap never ran, and told to destroy its own resources.
         dismissHouseDetailLoadingPopupWindow();
         dismissHouseDetailLoadErrorPopupWindow();
+        if (mMapView == null) mMapView = (MapView) findViewById(R.id.bmapView);
         if (mMapView != null){
             mMapView.onDestroy();
         }

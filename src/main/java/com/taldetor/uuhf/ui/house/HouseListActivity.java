@@ -465,6 +465,10 @@ public class HouseListActivity extends BaseActivity {
             }else {
                 map.put(KEYWORD, searchContext);
             }
+            // From an agent's service community: only that agent's houses there.
+            if(!TextUtils.isEmpty(getIntent().getStringExtra("archive_id"))){
+                map.put("archive_id", getIntent().getStringExtra("archive_id"));
+            }
             //添加到activity管理
             HouseActivityManager.getAppManager().addListActivity(this);
         }
@@ -567,6 +571,7 @@ public class HouseListActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         super.onError(e);
                         dismissProgressBar();
+                        ptrClassicFrameLayout.refreshComplete();
                     }
 
                     @Override
@@ -589,7 +594,7 @@ public class HouseListActivity extends BaseActivity {
                             frame_list.setVisibility(View.GONE);
                             rela_enpty_list.setVisibility(View.VISIBLE);
                         }
-                        // The pull-down header is completed here only, after a response arrives.
+                        // The pull-down header is completed here after a response, and in onError.
                         ptrClassicFrameLayout.refreshComplete();
                     }
                 });
@@ -601,6 +606,7 @@ public class HouseListActivity extends BaseActivity {
     private void loadData(HashMap<String ,String> map) {
         if(noMoreData){
             Toast.makeText(HouseListActivity.this,"没有更多数据了",Toast.LENGTH_SHORT).show();
+            ptrClassicFrameLayout.refreshComplete();
         }else {
             houseListRepository.getHouseList(map)
                     .subscribe(new DefaultSubscriber<HouseListModel>() {
@@ -613,6 +619,8 @@ public class HouseListActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            page--;
+                            map.put(PAGE,String.valueOf(page));
                             ptrClassicFrameLayout.refreshComplete();
                         }
 

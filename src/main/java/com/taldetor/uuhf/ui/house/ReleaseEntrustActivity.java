@@ -134,6 +134,7 @@ public class ReleaseEntrustActivity extends BaseActivity {
                     model = cityRegion.getBuyPrice().get(i);
                 }
                 releaseBean.setFee(Double.toString(model.getVal()));
+                def = i;
                 // Marks the first price option as selected.
                 releaseBean.setSelect(i == 0);
             }
@@ -200,7 +201,7 @@ public class ReleaseEntrustActivity extends BaseActivity {
 
     private void initSaleView() {
         setTitle("发布买房需求");
-        initBudget(cityRegion.getBuyPrice());
+        initBudget(cityRegion != null ? cityRegion.getBuyPrice() : null);
         toolbarTitle.setText("发布买房需求");
         tvRange.setHint("我想要买的区域");
         tvBudget.setHint("我的预算(万元)");
@@ -218,7 +219,7 @@ public class ReleaseEntrustActivity extends BaseActivity {
 
     private void initLeaseView() {
         setTitle("发布整租需求");
-        initBudget(cityRegion.getRentPrice());
+        initBudget(cityRegion != null ? cityRegion.getRentPrice() : null);
         toolbarTitle.setText("发布租房需求");
         tvRange.setHint("我想租的区域");
         tvBudget.setHint("我的预算(元/月)");
@@ -300,9 +301,9 @@ public class ReleaseEntrustActivity extends BaseActivity {
                         setPirkerData(budgetArray[0], (String[][]) null);
                     } else {
                         if (TYPE_LEASE.equals(case_type)) {
-                            setPirkerData(budgetArray[Integer.parseInt(releaseBean.getRoom_id())], (String[][]) null);
+                            setPirkerData(budgetArray[Math.min(Integer.parseInt(releaseBean.getRoom_id()), budgetArray.length - 1)], (String[][]) null);
                         } else {
-                            setPirkerData(budgetArray[Integer.parseInt(releaseBean.getRoom_id()) - 1], (String[][]) null);
+                            setPirkerData(budgetArray[Math.min(Integer.parseInt(releaseBean.getRoom_id()) - 1, budgetArray.length - 1)], (String[][]) null);
                         }
                     }
                     initBudgetPriker();
@@ -387,9 +388,11 @@ public class ReleaseEntrustActivity extends BaseActivity {
                     // The id lists run in parallel with the name lists, so the same indices pick
                     // the region and section ids.
                     releaseBean.setReg_id(regionNameList_update.get(options1));
-                    releaseBean.setSection_id(sectionNameList_update.get(options1).get(option2));
+                    List<String> sectionIds = sectionNameList_update.get(options1);
+                    releaseBean.setSection_id(option2 < sectionIds.size() ? sectionIds.get(option2) : null);
                     String strOne = optionsItems.get(options1);
-                    String strTwo = options2Items.get(options1).get(option2);
+                    List<String> sectionNames = options2Items.get(options1);
+                    String strTwo = option2 < sectionNames.size() ? sectionNames.get(option2) : "";
                     // For "不限" or "其他" the section name is left out of the label.
                     if (("不限").equals(strTwo) || ("其他").equals(strTwo)) {
                         tvRange.setText(ReleaseEntrustActivity.this.getString(R.string.some_nearby, strOne));
@@ -540,11 +543,9 @@ public class ReleaseEntrustActivity extends BaseActivity {
                     regionNameList.add(regionList.get(i).getREG_NAME());
                     regionNameList_update.add(regionList.get(i).getREG_ID());
                     List<CityModel.REGBean.SECTIONBean> section = regionList.get(i).getSECTION();
+                    sectionNameList.add(new ArrayList<String>());
+                    sectionNameList_update.add(new ArrayList<String>());
                     if (section != null && section.size() > 0) {
-                        for (int k = 0; k < section.size(); k++) {
-                            sectionNameList.add(new ArrayList<String>());
-                            sectionNameList_update.add(new ArrayList<String>());
-                        }
                         for (int j = 0; j < section.size(); j++) {
                             sectionNameList.get(i).add(section.get(j).getSECTION_NAME());
                             sectionNameList_update.get(i).add(section.get(j).getSECTION_ID());
@@ -553,24 +554,29 @@ public class ReleaseEntrustActivity extends BaseActivity {
                 }
             }
             // The first region and its first section list are dropped from all four lists
-            // together, which keeps names and ids aligned by index. This runs even when REG is
+            // together, which keeps names and ids aligned by index. This is skipped when REG is
             // empty.
-            regionNameList.remove(0);
-            sectionNameList.remove(0);
-            regionNameList_update.remove(0);
-            sectionNameList_update.remove(0);
+            if (!regionNameList.isEmpty()) {
+                regionNameList.remove(0);
+                sectionNameList.remove(0);
+                regionNameList_update.remove(0);
+                sectionNameList_update.remove(0);
+            }
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (cityRegion == null) {
+            return;
+        }
         PriceModel model = null;
-        if(TYPE_LEASE.equals(case_type)){
+        if(TYPE_LEASE.equals(case_type) && cityRegion.getRentPrice() != null && def < cityRegion.getRentPrice().size()){
              model = cityRegion.getRentPrice().get(def);
             radioGroup.check(def);
             releaseBean.setFee(Double.toString(model.getVal()));
-        }else if(TYPE_SALE.equals(case_type)){
+        }else if(TYPE_SALE.equals(case_type) && cityRegion.getBuyPrice() != null && def < cityRegion.getBuyPrice().size()){
              model = cityRegion.getBuyPrice().get(def);
             radioGroup.check(def);
             releaseBean.setFee(Double.toString(model.getVal()));
