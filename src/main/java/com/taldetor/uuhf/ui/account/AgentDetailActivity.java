@@ -132,7 +132,7 @@ public class AgentDetailActivity extends BaseActivity {
                 });
     }
 
-    static Object _lambda$firstPullInfo$0(AgentInfoDetailModel agentInfo, AgentServiceZoneModel serviceZone, HouseListModel houses) {
+    static Object zipFirstPullInfo(AgentInfoDetailModel agentInfo, AgentServiceZoneModel serviceZone, HouseListModel houses) {
         return new Object[]{agentInfo, serviceZone, houses};
     }
 
@@ -187,34 +187,34 @@ public class AgentDetailActivity extends BaseActivity {
     }
 
     /** 服务小区：他在这个小区的二手房 */
-    static void _lambda$setServiceData$1(AgentDetailActivity activity, AgentServiceZoneModel.AgentServiceInfo info, View view) {
+    static void openServiceZoneHouses(AgentDetailActivity activity, AgentServiceZoneModel.AgentServiceInfo info, View view) {
         activity.startActivity(new Intent(activity, HouseListActivity.class)
                 .putExtra("case_type", "sale").putExtra("intentType", "community").putExtra("build_id", info.getBuildId())
                 .putExtra("archive_id", activity.archiveId));
     }
 
-    static void _lambda$initView$2(AgentDetailActivity activity, View view) {
+    static void showSaleHouses(AgentDetailActivity activity, View view) {
         activity.loadHouses("sale");
     }
 
-    static void _lambda$initView$3(AgentDetailActivity activity, View view) {
+    static void showLeaseHouses(AgentDetailActivity activity, View view) {
         activity.loadHouses("lease");
     }
 
     /** 他的房源：选二手房或租房 */
-    static void _lambda$initView$4(AgentDetailActivity activity, View view) {
+    static void chooseHouseType(AgentDetailActivity activity, View view) {
         MoreMenuSelectDialog dialog = new MoreMenuSelectDialog(activity, Arrays.asList(activity.getResources().getStringArray(R.array.agent_house_types)));
         dialog.setOnItemSelectedListener(DialogItemSelectedListener.create(activity, dialog));
         dialog.show();
     }
 
-    static void _lambda$null$5(AgentDetailActivity activity, MoreMenuSelectDialog dialog, int position) {
+    static void onHouseTypeChosen(AgentDetailActivity activity, MoreMenuSelectDialog dialog, int position) {
         dialog.dismiss();
         activity.loadHouses(position == 0 ? "sale" : "lease");
     }
 
     /** 关注或取消关注 */
-    static void _lambda$initView$6(AgentDetailActivity activity, View view) {
+    static void toggleFollow(AgentDetailActivity activity, View view) {
         if (activity.needLogin() || activity.mAgentInfo == null) {
             return;
         }
@@ -224,14 +224,14 @@ public class AgentDetailActivity extends BaseActivity {
     }
 
     /** 在线聊天 */
-    static void _lambda$initView$7(AgentDetailActivity activity, View view) {
+    static void chatWithAgent(AgentDetailActivity activity, View view) {
         if (!activity.needLogin() && activity.mAgentInfo != null) {
             activity.startchat(activity.archiveId, activity.mAgentInfo.getCityId(), "2", "", "", "");
         }
     }
 
     /** 委托他找房 */
-    static void _lambda$initView$8(AgentDetailActivity activity, View view) {
+    static void entrustAgent(AgentDetailActivity activity, View view) {
         activity.startActivity(new Intent(activity, ReleaseEntrustActivity.class)
                 .putExtra("case_type", "sale"));
     }

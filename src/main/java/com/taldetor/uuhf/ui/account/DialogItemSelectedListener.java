@@ -20,6 +20,6 @@ final class DialogItemSelectedListener implements MoreMenuSelectDialog.OnItemSel
   public void onItemSelected(int i) {
     // The dialog is passed along with the index, so the handler acts on the same dialog that
     // reported the selection.
-    AgentDetailActivity._lambda$null$5(activity, dialog, i);
+    AgentDetailActivity.onHouseTypeChosen(activity, dialog, i);
   }
 }

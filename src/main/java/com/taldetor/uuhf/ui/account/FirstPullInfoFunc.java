@@ -21,8 +21,8 @@ final class FirstPullInfoFunc implements Func3 {
     }
 
     @Override
-    public Object call(Object o, Object o2, Object o3) {
-        return AgentDetailActivity._lambda$firstPullInfo$0((AgentInfoDetailModel) o
-                , (AgentServiceZoneModel) o2, (HouseListModel) o3);
+    public Object call(Object agentInfo, Object serviceZone, Object houses) {
+        return AgentDetailActivity.zipFirstPullInfo((AgentInfoDetailModel) agentInfo
+                , (AgentServiceZoneModel) serviceZone, (HouseListModel) houses);
     }
 }

@@ -21,7 +21,7 @@ final class InitViewClickListener2 implements View.OnClickListener {
   public void onClick(View view) {
     // The exit call is skipped if the handler throws, as nothing wraps it in finally.
     NBSEventTraceEngine.onClickEventEnter(view, this);
-    AgentDetailActivity._lambda$initView$2(activity, view);
+    AgentDetailActivity.showSaleHouses(activity, view);
     NBSEventTraceEngine.onClickEventExit();
   }
 }

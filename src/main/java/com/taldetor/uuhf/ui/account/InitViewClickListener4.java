@@ -21,7 +21,7 @@ final class InitViewClickListener4 implements View.OnClickListener {
   public void onClick(View view) {
     // The exit call is skipped if the handler throws, as nothing wraps it in finally.
     NBSEventTraceEngine.onClickEventEnter(view, this);
-    AgentDetailActivity._lambda$initView$4(activity, view);
+    AgentDetailActivity.chooseHouseType(activity, view);
     NBSEventTraceEngine.onClickEventExit();
   }
 }

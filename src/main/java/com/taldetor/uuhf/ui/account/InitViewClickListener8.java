@@ -21,7 +21,7 @@ final class InitViewClickListener8 implements View.OnClickListener {
   public void onClick(View view) {
     // The exit call is skipped if the handler throws, as nothing wraps it in finally.
     NBSEventTraceEngine.onClickEventEnter(view, this);
-    AgentDetailActivity._lambda$initView$8(activity, view);
+    AgentDetailActivity.entrustAgent(activity, view);
     NBSEventTraceEngine.onClickEventExit();
   }
 }

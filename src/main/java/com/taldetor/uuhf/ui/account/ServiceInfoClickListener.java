@@ -25,7 +25,7 @@ final class ServiceInfoClickListener implements View.OnClickListener {
         // Enter and exit bracket the handler for tracing. With no finally block, the exit call is
         // skipped if the handler throws.
         NBSEventTraceEngine.onClickEventEnter(view, this);
-        AgentDetailActivity._lambda$setServiceData$1(activity, info, view);
+        AgentDetailActivity.openServiceZoneHouses(activity, info, view);
         NBSEventTraceEngine.onClickEventExit();
     }
 }
