@@ -15,7 +15,7 @@ final class RegisterPopDateFirstRunnable implements Runnable {
         RegisterSaleOrLeaseActivity._lambda$popDate$0(this.arg$1);
     }
 
-    public static Runnable lambdaFactory$(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
+    public static Runnable create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
         return new RegisterPopDateFirstRunnable(registerSaleOrLeaseActivity);
     }
 }

@@ -15,7 +15,7 @@ final class RegisterPopDateSecondRunnable implements Runnable {
         RegisterSaleOrLeaseActivity._lambda$popDate$1(this.arg$1);
     }
 
-    public static Runnable lambdaFactory$(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
+    public static Runnable create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
         return new RegisterPopDateSecondRunnable(registerSaleOrLeaseActivity);
     }
 }

@@ -22,7 +22,7 @@ final class RegisterReleaseSucceedAction implements Action1 {
         RegisterSaleOrLeaseActivity._lambda$showReleaseSucceedDialogForUnited$2(this.arg$1, this.arg$2, obj);
     }
 
-    public static Action1 lambdaFactory$(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity, EntrustPublishSuccessDialog entrustPublishSuccessDialog) {
+    public static Action1 create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity, EntrustPublishSuccessDialog entrustPublishSuccessDialog) {
         return new RegisterReleaseSucceedAction(registerSaleOrLeaseActivity, entrustPublishSuccessDialog);
     }
 }

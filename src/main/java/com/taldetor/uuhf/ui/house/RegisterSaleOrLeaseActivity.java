@@ -134,8 +134,8 @@ public class RegisterSaleOrLeaseActivity extends BaseActivity {
     /** 机器人的问题稍后弹出，随后回到页首，内容比页面长时显示上滑的箭头 */
     private void popDate() {
         mTvRobotAlert.setVisibility(View.INVISIBLE);
-        mSrcView.postDelayed(RegisterPopDateFirstRunnable.lambdaFactory$(this), 300);
-        mSrcView.postDelayed(RegisterPopDateSecondRunnable.lambdaFactory$(this), 600);
+        mSrcView.postDelayed(RegisterPopDateFirstRunnable.create(this), 300);
+        mSrcView.postDelayed(RegisterPopDateSecondRunnable.create(this), 600);
     }
 
     static void _lambda$popDate$0(RegisterSaleOrLeaseActivity activity) {
@@ -222,7 +222,7 @@ public class RegisterSaleOrLeaseActivity extends BaseActivity {
         dialog.setContent(getString(mCaseType == 1 ? R.string.register_succeed_sale : R.string.register_succeed_lease,
                 mReleaseBean.getBuildname()));
         dialog.setNotice(getString(R.string.register_succeed_notice));
-        dialog.getOnClickSubject().subscribe(RegisterReleaseSucceedAction.lambdaFactory$(this, dialog));
+        dialog.getOnClickSubject().subscribe(RegisterReleaseSucceedAction.create(this, dialog));
     }
 
     static void _lambda$showReleaseSucceedDialogForUnited$2(RegisterSaleOrLeaseActivity activity,
