@@ -2,7 +2,7 @@ package com.taldetor.uuhf.ui.house;
 
 /**
  * Runnable holding a RegisterSaleOrLeaseActivity; when run it calls the activity's static
- * _lambda$popDate$0 with it.
+ * showRobotAlert with it.
  */
 final class RegisterPopDateFirstRunnable implements Runnable {
     private final RegisterSaleOrLeaseActivity arg$1;
@@ -12,7 +12,7 @@ final class RegisterPopDateFirstRunnable implements Runnable {
     }
 
     public void run() {
-        RegisterSaleOrLeaseActivity._lambda$popDate$0(this.arg$1);
+        RegisterSaleOrLeaseActivity.showRobotAlert(this.arg$1);
     }
 
     public static Runnable create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {

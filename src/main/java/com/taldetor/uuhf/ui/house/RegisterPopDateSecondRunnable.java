@@ -2,7 +2,7 @@ package com.taldetor.uuhf.ui.house;
 
 /**
  * Runnable holding a RegisterSaleOrLeaseActivity; when run it calls the activity's static
- * _lambda$popDate$1 with it.
+ * scrollToTopAndShowArrow with it.
  */
 final class RegisterPopDateSecondRunnable implements Runnable {
     private final RegisterSaleOrLeaseActivity arg$1;
@@ -12,7 +12,7 @@ final class RegisterPopDateSecondRunnable implements Runnable {
     }
 
     public void run() {
-        RegisterSaleOrLeaseActivity._lambda$popDate$1(this.arg$1);
+        RegisterSaleOrLeaseActivity.scrollToTopAndShowArrow(this.arg$1);
     }
 
     public static Runnable create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {

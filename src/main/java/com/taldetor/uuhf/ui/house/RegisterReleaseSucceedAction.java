@@ -7,7 +7,7 @@ import rx.functions.Action1;
 /**
  * Rx Action1 holding the activity and its EntrustPublishSuccessDialog. Every emitted item is
  * passed, untyped as Object, along with both held values to
- * _lambda$showReleaseSucceedDialogForUnited$2.
+ * onReleaseSucceedConfirmed.
  */
 final class RegisterReleaseSucceedAction implements Action1 {
     private final RegisterSaleOrLeaseActivity arg$1;
@@ -19,7 +19,7 @@ final class RegisterReleaseSucceedAction implements Action1 {
     }
 
     public void call(Object obj) {
-        RegisterSaleOrLeaseActivity._lambda$showReleaseSucceedDialogForUnited$2(this.arg$1, this.arg$2, obj);
+        RegisterSaleOrLeaseActivity.onReleaseSucceedConfirmed(this.arg$1, this.arg$2, obj);
     }
 
     public static Action1 create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity, EntrustPublishSuccessDialog entrustPublishSuccessDialog) {

@@ -138,11 +138,11 @@ public class RegisterSaleOrLeaseActivity extends BaseActivity {
         mSrcView.postDelayed(RegisterPopDateSecondRunnable.create(this), 600);
     }
 
-    static void _lambda$popDate$0(RegisterSaleOrLeaseActivity activity) {
+    static void showRobotAlert(RegisterSaleOrLeaseActivity activity) {
         activity.mTvRobotAlert.setVisibility(View.VISIBLE);
     }
 
-    static void _lambda$popDate$1(RegisterSaleOrLeaseActivity activity) {
+    static void scrollToTopAndShowArrow(RegisterSaleOrLeaseActivity activity) {
         activity.mSrcView.smoothScrollTo(0, 0);
         activity.mImgArrowsUp.setVisibility(activity.mSrcView.canScrollVertically(1) ? View.VISIBLE : View.GONE);
     }
@@ -225,8 +225,8 @@ public class RegisterSaleOrLeaseActivity extends BaseActivity {
         dialog.getOnClickSubject().subscribe(RegisterReleaseSucceedAction.create(this, dialog));
     }
 
-    static void _lambda$showReleaseSucceedDialogForUnited$2(RegisterSaleOrLeaseActivity activity,
-                                                            EntrustPublishSuccessDialog dialog, Object o) {
+    static void onReleaseSucceedConfirmed(RegisterSaleOrLeaseActivity activity,
+                                          EntrustPublishSuccessDialog dialog, Object o) {
         dialog.dismiss();
         EntrustActivity.jumpToEntrustList(activity);
         activity.finish();
