@@ -5,17 +5,17 @@ package com.taldetor.uuhf.ui.house;
  * showRobotAlert with it.
  */
 final class RegisterPopDateFirstRunnable implements Runnable {
-    private final RegisterSaleOrLeaseActivity arg$1;
+    private final RegisterSaleOrLeaseActivity activity;
 
-    private RegisterPopDateFirstRunnable(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        this.arg$1 = registerSaleOrLeaseActivity;
+    private RegisterPopDateFirstRunnable(RegisterSaleOrLeaseActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {
-        RegisterSaleOrLeaseActivity.showRobotAlert(this.arg$1);
+        RegisterSaleOrLeaseActivity.showRobotAlert(this.activity);
     }
 
-    public static Runnable create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        return new RegisterPopDateFirstRunnable(registerSaleOrLeaseActivity);
+    public static Runnable create(RegisterSaleOrLeaseActivity activity) {
+        return new RegisterPopDateFirstRunnable(activity);
     }
 }

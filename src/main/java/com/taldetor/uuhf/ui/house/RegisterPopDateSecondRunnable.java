@@ -5,17 +5,17 @@ package com.taldetor.uuhf.ui.house;
  * scrollToTopAndShowArrow with it.
  */
 final class RegisterPopDateSecondRunnable implements Runnable {
-    private final RegisterSaleOrLeaseActivity arg$1;
+    private final RegisterSaleOrLeaseActivity activity;
 
-    private RegisterPopDateSecondRunnable(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        this.arg$1 = registerSaleOrLeaseActivity;
+    private RegisterPopDateSecondRunnable(RegisterSaleOrLeaseActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {
-        RegisterSaleOrLeaseActivity.scrollToTopAndShowArrow(this.arg$1);
+        RegisterSaleOrLeaseActivity.scrollToTopAndShowArrow(this.activity);
     }
 
-    public static Runnable create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        return new RegisterPopDateSecondRunnable(registerSaleOrLeaseActivity);
+    public static Runnable create(RegisterSaleOrLeaseActivity activity) {
+        return new RegisterPopDateSecondRunnable(activity);
     }
 }

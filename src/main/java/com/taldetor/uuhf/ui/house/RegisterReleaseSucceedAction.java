@@ -10,19 +10,19 @@ import rx.functions.Action1;
  * onReleaseSucceedConfirmed.
  */
 final class RegisterReleaseSucceedAction implements Action1 {
-    private final RegisterSaleOrLeaseActivity arg$1;
-    private final EntrustPublishSuccessDialog arg$2;
+    private final RegisterSaleOrLeaseActivity activity;
+    private final EntrustPublishSuccessDialog dialog;
 
-    private RegisterReleaseSucceedAction(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity, EntrustPublishSuccessDialog entrustPublishSuccessDialog) {
-        this.arg$1 = registerSaleOrLeaseActivity;
-        this.arg$2 = entrustPublishSuccessDialog;
+    private RegisterReleaseSucceedAction(RegisterSaleOrLeaseActivity activity, EntrustPublishSuccessDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public void call(Object obj) {
-        RegisterSaleOrLeaseActivity.onReleaseSucceedConfirmed(this.arg$1, this.arg$2, obj);
+        RegisterSaleOrLeaseActivity.onReleaseSucceedConfirmed(this.activity, this.dialog, obj);
     }
 
-    public static Action1 create(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity, EntrustPublishSuccessDialog entrustPublishSuccessDialog) {
-        return new RegisterReleaseSucceedAction(registerSaleOrLeaseActivity, entrustPublishSuccessDialog);
+    public static Action1 create(RegisterSaleOrLeaseActivity activity, EntrustPublishSuccessDialog dialog) {
+        return new RegisterReleaseSucceedAction(activity, dialog);
     }
 }
