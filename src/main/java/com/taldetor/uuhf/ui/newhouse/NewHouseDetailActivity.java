@@ -569,7 +569,7 @@ public class NewHouseDetailActivity extends BaseActivity implements UMShareListe
     /**
      * 预约专车看房：先要登录，没有手机号时先绑定
      */
-    void post_() {
+    void reserveCarViewing() {
         if (needLogin()) {
             return;
         }

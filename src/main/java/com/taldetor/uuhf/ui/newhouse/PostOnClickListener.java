@@ -16,10 +16,10 @@ class PostOnClickListener implements View.OnClickListener {
     }
 
     public void onClick(final View v) {
-        // Calls post_ inside the trace engine's click bracket. PostOnClickListener2 does exactly
-        // the same thing.
+        // Calls reserveCarViewing inside the trace engine's click bracket. PostOnClickListener2
+        // does exactly the same thing.
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        activity.post_();
+        activity.reserveCarViewing();
         NBSEventTraceEngine.onClickEventExit();
     }
 }

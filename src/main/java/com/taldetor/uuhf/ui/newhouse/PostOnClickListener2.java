@@ -16,10 +16,10 @@ class PostOnClickListener2 implements View.OnClickListener {
     }
 
     public void onClick(final View v) {
-        // Same as PostOnClickListener: calls post_ between the paired trace engine enter and exit
-        // calls.
+        // Same as PostOnClickListener: calls reserveCarViewing between the paired trace engine
+        // enter and exit calls.
         NBSEventTraceEngine.onClickEventEnter(v, this);
-        activity.post_();
+        activity.reserveCarViewing();
         NBSEventTraceEngine.onClickEventExit();
     }
 }
