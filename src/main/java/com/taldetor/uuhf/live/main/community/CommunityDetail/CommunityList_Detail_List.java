@@ -66,7 +66,7 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
             tv_13, tv_14;
     /**
      * Starts true, so the first tap on linear_expand opens the basic info panel. Kept per adapter,
-     * not per item, and flipped only by img_().
+     * not per item, and flipped only by toggleBasicInfo().
      */
     private boolean isExpand = true;
     private LinearLayout linear_expand;
@@ -374,8 +374,8 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
             layout5.setVisibility(View.GONE);
             layout6.setVisibility(View.GONE);
             layout7.setVisibility(View.GONE);
-            // Is_open is toggled by img_(), and the rebind that follows brings this visibility in
-            // line with it.
+            // Is_open is toggled by toggleBasicInfo(), and the rebind that follows brings this
+            // visibility in line with it.
             if (item.isIs_open()) {
                 layout_jiben.setVisibility(View.VISIBLE);
             } else {
@@ -455,7 +455,7 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
     }
 
     //基础信息伸缩
-    private void img_() {
+    private void toggleBasicInfo() {
         // Toggles the open flag on item 0, then rotates the arrow: 180 to 0 degrees on opening, 0
         // to 180 on closing.
         RotateAnimation directionAnimation;
@@ -492,7 +492,7 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
         NBSEventTraceEngine.onClickEventEnter(view, this);
         switch (view.getId()) {
             case R.id.linear_expand://第一个模块打开关闭
-                img_();
+                toggleBasicInfo();
                 break;
             //////////////////////同小区//////////////////
             case R.id.tongxiaoqu_zong_fangyuan:
