@@ -130,10 +130,10 @@ public class MyCenterFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            post_livelist_();
+            loadPromoteVisibility();
         }
     };
-    private void post_livelist_() {
+    private void loadPromoteVisibility() {
         UserModel user = PersonalRepository.getInstance().getUserInfos();
 
             try {

@@ -108,14 +108,14 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
                 pages = "1";
                 pagess = "2";
                 loadGeneration++;
-                post_livelist(type, pages);
+                loadArticles(type, pages);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {  //上拉加载更多
                 // The counter only advances in onResponse, so a failed load-more asks for the same
                 // page again.
-                post_livelist(type, pagess);
+                loadArticles(type, pagess);
             }
         });
 
@@ -123,7 +123,7 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
         //加载数据
         if (list.isEmpty()) {
             loadGeneration++;
-            post_livelist(type, pages);
+            loadArticles(type, pages);
         } else {
             dismissProgressBar();
             houseListView.setAdapter(inFormaTion_adaPter);
@@ -133,7 +133,7 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
     }
 
 
-    private void post_livelist(final String type, final String page) {
+    private void loadArticles(final String type, final String page) {
         final int generation = loadGeneration;
 
         Log.e("information", type + "--" + page);
@@ -248,7 +248,7 @@ public class InFormaTionFragment extends BaseFragment implements TabLayout.OnTab
         loadGeneration++;
         pages = "1";
         pagess = "2";
-        post_livelist(type, "1");
+        loadArticles(type, "1");
     }
 
     @Override
