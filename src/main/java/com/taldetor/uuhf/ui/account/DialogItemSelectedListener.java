@@ -17,9 +17,9 @@ final class DialogItemSelectedListener implements MoreMenuSelectDialog.OnItemSel
   }
 
   @Override
-  public void onItemSelected(int i) {
+  public void onItemSelected(int position) {
     // The dialog is passed along with the index, so the handler acts on the same dialog that
     // reported the selection.
-    AgentDetailActivity.onHouseTypeChosen(activity, dialog, i);
+    AgentDetailActivity.onHouseTypeChosen(activity, dialog, position);
   }
 }

@@ -557,24 +557,24 @@ public class HouseDetailZZActivity extends BaseActivity {
         advPager.setOffscreenPageLimit(3);
         advPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
 
                 // Sizes are read from the live lists on every selection, so the total follows
                 // whatever the last load put in them.
                 int videoSize = videos == null ? 0 : videos.size();
                 int imageSize = images == null ? 0 : images.size();
                 int all = videoSize + imageSize;
-                setPageIndicator(arg0 + 1, all);
+                setPageIndicator(position + 1, all);
 
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }

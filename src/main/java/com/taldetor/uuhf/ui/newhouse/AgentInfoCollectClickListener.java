@@ -25,11 +25,11 @@ final class AgentInfoCollectClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
-    NBSEventTraceEngine.onClickEventEnter(p0, this);
+  public void onClick(View view) {
+    NBSEventTraceEngine.onClickEventEnter(view, this);
     // Forwards to the activity's static handler with the model captured at creation, not one read
     // at click time.
-    NewHouseDetailActivity.onAgentInfoCollectClick(activity, model, p0);
+    NewHouseDetailActivity.onAgentInfoCollectClick(activity, model, view);
     NBSEventTraceEngine.onClickEventExit();
   }
 }

@@ -16,7 +16,7 @@ final class HousePicsAction implements Action1 {
   /**
    * Passes the emitted value through untyped, so the activity's handler decides how to read it.
    */
-  @Override public void call(Object p0) {
-    NewHouseDetailActivity.onHousePicsLoaded(activity, p0);
+  @Override public void call(Object pics) {
+    NewHouseDetailActivity.onHousePicsLoaded(activity, pics);
   }
 }

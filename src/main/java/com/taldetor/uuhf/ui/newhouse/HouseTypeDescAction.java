@@ -17,7 +17,7 @@ final class HouseTypeDescAction implements Action1 {
    * Emitted values must be Integers. Anything else fails here with ClassCastException before
    * reaching the activity.
    */
-  @Override public void call(Object p0) {
-    NewHouseDetailActivity.onHouseTypeDescLoaded(activity, (Integer) p0);
+  @Override public void call(Object count) {
+    NewHouseDetailActivity.onHouseTypeDescLoaded(activity, (Integer) count);
   }
 }

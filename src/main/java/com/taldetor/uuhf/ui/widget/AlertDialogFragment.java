@@ -84,11 +84,11 @@ public class AlertDialogFragment extends DialogFragment {
 
 
     @Override
-    public void onCreate(Bundle arg0) {
+    public void onCreate(Bundle savedInstanceState) {
         // NBS session hooks run before the matching super call in onCreate, onStart and onPause
         // alike.
         NBSTraceEngine.startTracingInFragment(getClass().getName());
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
