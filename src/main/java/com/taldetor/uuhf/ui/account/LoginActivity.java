@@ -439,7 +439,7 @@ public class LoginActivity extends BaseActivity {
                                 result.setToken(entry.getValue());
                             } else if ("result".equals(entry.getKey())) {
                                 Object result2 = entry.getValue();
-                                SinaWBModel st = (SinaWBModel) new Gson().fromJson(result2.toString(), SinaWBModel.class);
+                                SinaWBModel st = new Gson().fromJson(result2.toString(), SinaWBModel.class);
                                 if (!TextUtils.isEmpty(st.getProfile_image_url())) {
                                     result.setHeadimgurl(st.getProfile_image_url());
                                 }

@@ -29,7 +29,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         LeaseHZFragment$$ViewBinder.InnerUnbinder<T> unbinder = this.createUnbinder(target);
         // findRequiredView fails with this description when the layout lacks the id. The
         // description names both the field and the method that depend on it.
-        View view = (View)finder.findRequiredView(source, R.id.edit_room, "field 'editRoom' and method 'editRoomWatcher'");
+        View view = finder.findRequiredView(source, R.id.edit_room, "field 'editRoom' and method 'editRoomWatcher'");
         // castView fails with the field name if the view is not an EditText.
         target.editRoom = (EditText)finder.castView(view, R.id.edit_room, "field 'editRoom'");
         // The view is kept in the unbinder so its listener can be detached later. Views bound
@@ -52,7 +52,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             public void afterTextChanged(Editable editable) {
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_hall, "field 'editHall' and method 'editHallWatcher'");
+        view = finder.findRequiredView(source, R.id.edit_hall, "field 'editHall' and method 'editHallWatcher'");
         target.editHall = (EditText)finder.castView(view, R.id.edit_hall, "field 'editHall'");
         unbinder.editHallView = view;
         ((TextView)view).addTextChangedListener(unbinder.editHallTextWatcher = new TextWatcher() {
@@ -69,7 +69,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             public void afterTextChanged(Editable editable) {
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_toilet, "field 'editToilet' and method 'editToiletWatcher'");
+        view = finder.findRequiredView(source, R.id.edit_toilet, "field 'editToilet' and method 'editToiletWatcher'");
         target.editToilet = (EditText)finder.castView(view, R.id.edit_toilet, "field 'editToilet'");
         unbinder.editToiletView = view;
         ((TextView)view).addTextChangedListener(unbinder.editToiletTextWatcher = new TextWatcher() {
@@ -86,7 +86,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             public void afterTextChanged(Editable editable) {
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_floor, "field 'editFloor' and method 'editFloorWatcher'");
+        view = finder.findRequiredView(source, R.id.edit_floor, "field 'editFloor' and method 'editFloorWatcher'");
         target.editFloor = (EditText)finder.castView(view, R.id.edit_floor, "field 'editFloor'");
         unbinder.editFloorView = view;
         ((TextView)view).addTextChangedListener(unbinder.editFloorTextWatcher = new TextWatcher() {
@@ -103,7 +103,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             public void afterTextChanged(Editable editable) {
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_floor_all, "field 'editFloorAll' and method 'editFloorAllWatche'");
+        view = finder.findRequiredView(source, R.id.edit_floor_all, "field 'editFloorAll' and method 'editFloorAllWatche'");
         target.editFloorAll = (EditText)finder.castView(view, R.id.edit_floor_all, "field 'editFloorAll'");
         unbinder.editFloorAllView = view;
         ((TextView)view).addTextChangedListener(unbinder.editFloorAllTextWatcher = new TextWatcher() {
@@ -121,9 +121,9 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             }
         });
         // The grid has no listener, so only the field is set and no view is kept for unbinding.
-        view = (View)finder.findRequiredView(source, R.id.grid_view, "field 'mGridView'");
+        view = finder.findRequiredView(source, R.id.grid_view, "field 'mGridView'");
         target.mGridView = (GridViewForScrollView)finder.castView(view, R.id.grid_view, "field 'mGridView'");
-        view = (View)finder.findRequiredView(source, R.id.edit_pay, "field 'editPay' and method 'choosePay'");
+        view = finder.findRequiredView(source, R.id.edit_pay, "field 'editPay' and method 'choosePay'");
         target.editPay = (TextView)finder.castView(view, R.id.edit_pay, "field 'editPay'");
         unbinder.editPayView = view;
         // ButterKnife's debouncing listener drops a repeat click that arrives before its posted
@@ -135,7 +135,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.choosePay();
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_house_type, "field 'editHouseType' and method 'chooseHouseType'");
+        view = finder.findRequiredView(source, R.id.edit_house_type, "field 'editHouseType' and method 'chooseHouseType'");
         target.editHouseType = (TextView)finder.castView(view, R.id.edit_house_type, "field 'editHouseType'");
         unbinder.editHouseTypeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -144,7 +144,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.chooseHouseType();
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_fitment, "field 'editFitment' and method 'chooseFitment'");
+        view = finder.findRequiredView(source, R.id.edit_fitment, "field 'editFitment' and method 'chooseFitment'");
         target.editFitment = (TextView)finder.castView(view, R.id.edit_fitment, "field 'editFitment'");
         unbinder.editFitmentView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -153,7 +153,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.chooseFitment();
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_sex, "field 'editSex' and method 'chooseSex'");
+        view = finder.findRequiredView(source, R.id.edit_sex, "field 'editSex' and method 'chooseSex'");
         target.editSex = (TextView)finder.castView(view, R.id.edit_sex, "field 'editSex'");
         unbinder.editSexView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -162,7 +162,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.chooseSex();
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_house, "field 'editHouse' and method 'chooseHouse'");
+        view = finder.findRequiredView(source, R.id.edit_house, "field 'editHouse' and method 'chooseHouse'");
         target.editHouse = (TextView)finder.castView(view, R.id.edit_house, "field 'editHouse'");
         unbinder.editHouseView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -173,13 +173,13 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         });
         // Price, area and name have no annotated methods. They are plain field bindings with
         // nothing to detach. Area gets its watcher in the fragment itself.
-        view = (View)finder.findRequiredView(source, R.id.edit_price, "field 'editPrice'");
+        view = finder.findRequiredView(source, R.id.edit_price, "field 'editPrice'");
         target.editPrice = (EditText)finder.castView(view, R.id.edit_price, "field 'editPrice'");
-        view = (View)finder.findRequiredView(source, R.id.edit_area, "field 'editArea'");
+        view = finder.findRequiredView(source, R.id.edit_area, "field 'editArea'");
         target.editArea = (EditText)finder.castView(view, R.id.edit_area, "field 'editArea'");
-        view = (View)finder.findRequiredView(source, R.id.edit_name, "field 'editName'");
+        view = finder.findRequiredView(source, R.id.edit_name, "field 'editName'");
         target.editName = (EditText)finder.castView(view, R.id.edit_name, "field 'editName'");
-        view = (View)finder.findRequiredView(source, R.id.edit_phone, "field 'editPhone' and method 'phoneEditWatcher'");
+        view = finder.findRequiredView(source, R.id.edit_phone, "field 'editPhone' and method 'phoneEditWatcher'");
         target.editPhone = (EditText)finder.castView(view, R.id.edit_phone, "field 'editPhone'");
         unbinder.editPhoneView = view;
         ((TextView)view).addTextChangedListener(unbinder.editPhoneTextWatcher = new TextWatcher() {
@@ -196,7 +196,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             public void afterTextChanged(Editable editable) {
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.edit_content, "field 'editContent' and method 'textChanged'");
+        view = finder.findRequiredView(source, R.id.edit_content, "field 'editContent' and method 'textChanged'");
         target.editContent = (EditText)finder.castView(view, R.id.edit_content, "field 'editContent'");
         unbinder.editContentView = view;
         ((TextView)view).addTextChangedListener(unbinder.editContentTextWatcher = new TextWatcher() {
@@ -214,7 +214,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
             public void afterTextChanged(Editable editable) {
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_bb, "field 'checkBB' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_bb, "field 'checkBB' and method 'onDecorateSelect'");
         target.checkBB = (CheckBox)finder.castView(view, R.id.check_bb, "field 'checkBB'");
         unbinder.checkBBView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -225,7 +225,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_water_heater, "field 'checkWaterHeater' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_water_heater, "field 'checkWaterHeater' and method 'onDecorateSelect'");
         target.checkWaterHeater = (CheckBox)finder.castView(view, R.id.check_water_heater, "field 'checkWaterHeater'");
         unbinder.checkWaterHeaterView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -234,7 +234,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_washer, "field 'checkWasher' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_washer, "field 'checkWasher' and method 'onDecorateSelect'");
         target.checkWasher = (CheckBox)finder.castView(view, R.id.check_washer, "field 'checkWasher'");
         unbinder.checkWasherView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -243,7 +243,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_icebox, "field 'checkIcebox' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_icebox, "field 'checkIcebox' and method 'onDecorateSelect'");
         target.checkIcebox = (CheckBox)finder.castView(view, R.id.check_icebox, "field 'checkIcebox'");
         unbinder.checkIceboxView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -252,7 +252,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_aircon, "field 'checkAircon' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_aircon, "field 'checkAircon' and method 'onDecorateSelect'");
         target.checkAircon = (CheckBox)finder.castView(view, R.id.check_aircon, "field 'checkAircon'");
         unbinder.checkAirconView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -261,7 +261,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_chest, "field 'checkChest' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_chest, "field 'checkChest' and method 'onDecorateSelect'");
         target.checkChest = (CheckBox)finder.castView(view, R.id.check_chest, "field 'checkChest'");
         unbinder.checkChestView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -270,7 +270,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_kitchen, "field 'checkKitchen' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_kitchen, "field 'checkKitchen' and method 'onDecorateSelect'");
         target.checkKitchen = (CheckBox)finder.castView(view, R.id.check_kitchen, "field 'checkKitchen'");
         unbinder.checkKitchenView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -279,7 +279,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.check_heating, "field 'checkCentralHeating' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_heating, "field 'checkCentralHeating' and method 'onDecorateSelect'");
         target.checkCentralHeating = (CheckBox)finder.castView(view, R.id.check_heating, "field 'checkCentralHeating'");
         unbinder.checkCentralHeatingView = view;
         ((CompoundButton)view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -288,14 +288,14 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.onDecorateSelect(buttonView, isChecked);
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.authcode_layout, "field 'authCodeLayout'");
+        view = finder.findRequiredView(source, R.id.authcode_layout, "field 'authCodeLayout'");
         target.authCodeLayout = (LinearLayout)finder.castView(view, R.id.authcode_layout, "field 'authCodeLayout'");
-        view = (View)finder.findRequiredView(source, R.id.split_view, "field 'splitView'");
+        view = finder.findRequiredView(source, R.id.split_view, "field 'splitView'");
         // The split view is a plain View, so no cast is needed.
         target.splitView = view;
-        view = (View)finder.findRequiredView(source, R.id.editAuthCode, "field 'authCodeEdit'");
+        view = finder.findRequiredView(source, R.id.editAuthCode, "field 'authCodeEdit'");
         target.authCodeEdit = (EditText)finder.castView(view, R.id.editAuthCode, "field 'authCodeEdit'");
-        view = (View)finder.findRequiredView(source, R.id.getAuthCode, "field 'getAuthCodeBtn' and method 'getAuthCode'");
+        view = finder.findRequiredView(source, R.id.getAuthCode, "field 'getAuthCodeBtn' and method 'getAuthCode'");
         target.getAuthCodeBtn = (Button)finder.castView(view, R.id.getAuthCode, "field 'getAuthCodeBtn'");
         unbinder.getAuthCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -306,7 +306,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
         });
         // These three views have no field in the fragment. Only the view is kept in the unbinder
         // so its click listener can be removed.
-        view = (View)finder.findRequiredView(source, R.id.zz_choice, "method 'changeZZ'");
+        view = finder.findRequiredView(source, R.id.zz_choice, "method 'changeZZ'");
         unbinder.zzChoiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -314,7 +314,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.changeZZ();
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.hz_choice, "method 'changeHZ'");
+        view = finder.findRequiredView(source, R.id.hz_choice, "method 'changeHZ'");
         unbinder.hzChoiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -322,7 +322,7 @@ public class LeaseHZFragment$$ViewBinder<T extends LeaseHZFragment> implements V
                 target.changeHZ();
             }
         });
-        view = (View)finder.findRequiredView(source, R.id.buttonReg, "method 'clickSub'");
+        view = finder.findRequiredView(source, R.id.buttonReg, "method 'clickSub'");
         unbinder.buttonRegView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

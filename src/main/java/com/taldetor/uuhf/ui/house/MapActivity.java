@@ -369,7 +369,7 @@ public class MapActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("info", data.getName() + "\n纬度：" + data.getPositionX() + "   经度：" + data.getPositionY());
                 marker.setExtraInfo(bundle);
-                mOverlayList.add((Marker) marker);
+                mOverlayList.add(marker);
             }
         }
     }

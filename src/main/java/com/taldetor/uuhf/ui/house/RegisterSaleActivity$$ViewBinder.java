@@ -21,19 +21,19 @@ public class RegisterSaleActivity$$ViewBinder<T extends RegisterSaleActivity> im
   public Unbinder bind(Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
     View view;
-    view = (View) finder.findRequiredView(source, R.id.edit_room, "field 'editRoom'");
+    view = finder.findRequiredView(source, R.id.edit_room, "field 'editRoom'");
     target.editRoom = (EditText) finder.castView(view, R.id.edit_room, "field 'editRoom'");
-    view = (View) finder.findRequiredView(source, R.id.edit_hall, "field 'editHall'");
+    view = finder.findRequiredView(source, R.id.edit_hall, "field 'editHall'");
     target.editHall = (EditText) finder.castView(view, R.id.edit_hall, "field 'editHall'");
-    view = (View) finder.findRequiredView(source, R.id.edit_toilet, "field 'editToilet'");
+    view = finder.findRequiredView(source, R.id.edit_toilet, "field 'editToilet'");
     target.editToilet = (EditText) finder.castView(view, R.id.edit_toilet, "field 'editToilet'");
-    view = (View) finder.findRequiredView(source, R.id.edit_floor, "field 'editFloor'");
+    view = finder.findRequiredView(source, R.id.edit_floor, "field 'editFloor'");
     target.editFloor = (EditText) finder.castView(view, R.id.edit_floor, "field 'editFloor'");
-    view = (View) finder.findRequiredView(source, R.id.edit_floor_all, "field 'editFloorAll'");
+    view = finder.findRequiredView(source, R.id.edit_floor_all, "field 'editFloorAll'");
     target.editFloorAll = (EditText) finder.castView(view, R.id.edit_floor_all, "field 'editFloorAll'");
-    view = (View) finder.findRequiredView(source, R.id.grid_view, "field 'mGridView'");
+    view = finder.findRequiredView(source, R.id.grid_view, "field 'mGridView'");
     target.mGridView = (GridViewForScrollView) finder.castView(view, R.id.grid_view, "field 'mGridView'");
-    view = (View) finder.findRequiredView(source, R.id.edit_use, "field 'editUse' and method 'chooseUseWay'");
+    view = finder.findRequiredView(source, R.id.edit_use, "field 'editUse' and method 'chooseUseWay'");
     target.editUse = (TextView) finder.castView(view, R.id.edit_use, "field 'editUse'");
     // The view is kept on the unbinder so its click listener can be cleared in unbind. This works
     // after the target fields are nulled.
@@ -46,7 +46,7 @@ public class RegisterSaleActivity$$ViewBinder<T extends RegisterSaleActivity> im
         target.chooseUseWay();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.edit_house, "field 'editHouse' and method 'chooseHouse'");
+    view = finder.findRequiredView(source, R.id.edit_house, "field 'editHouse' and method 'chooseHouse'");
     target.editHouse = (TextView) finder.castView(view, R.id.edit_house, "field 'editHouse'");
     unbinder.houseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,13 +55,13 @@ public class RegisterSaleActivity$$ViewBinder<T extends RegisterSaleActivity> im
         target.chooseHouse();
       }
     });
-    view = (View) finder.findRequiredView(source, R.id.edit_price, "field 'editPrice'");
+    view = finder.findRequiredView(source, R.id.edit_price, "field 'editPrice'");
     target.editPrice = (EditText) finder.castView(view, R.id.edit_price, "field 'editPrice'");
-    view = (View) finder.findRequiredView(source, R.id.edit_area, "field 'editArea'");
+    view = finder.findRequiredView(source, R.id.edit_area, "field 'editArea'");
     target.editArea = (EditText) finder.castView(view, R.id.edit_area, "field 'editArea'");
-    view = (View) finder.findRequiredView(source, R.id.edit_content, "field 'editContent'");
+    view = finder.findRequiredView(source, R.id.edit_content, "field 'editContent'");
     target.editContent = (EditText) finder.castView(view, R.id.edit_content, "field 'editContent'");
-    view = (View) finder.findRequiredView(source, R.id.buttonReg, "method 'clickSub'");
+    view = finder.findRequiredView(source, R.id.buttonReg, "method 'clickSub'");
     unbinder.buttonRegView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -39,12 +39,12 @@ public class ShowPop_List_Adapter extends BaseQuickAdapter<post_comment_z_adapte
 
         // The view fields are reassigned for every row, so they only point at the current row
         // inside convert().
-        textView_1 = (TextView) helper.getView(R.id.tv_name);
-        textView_2 = (TextView) helper.getView(R.id.tv_conten);
-        textView_3 = (TextView) helper.getView(R.id.tv_time);
-        textView_4 = (TextView) helper.getView(R.id.tv_4);
-        textView_5 = (TextView) helper.getView(R.id.tv_5);
-        imageView = (ImageView) helper.getView(R.id.img_1);
+        textView_1 = helper.getView(R.id.tv_name);
+        textView_2 = helper.getView(R.id.tv_conten);
+        textView_3 = helper.getView(R.id.tv_time);
+        textView_4 = helper.getView(R.id.tv_4);
+        textView_5 = helper.getView(R.id.tv_5);
+        imageView = helper.getView(R.id.img_1);
         try {
             // The comment is stored URL-encoded. For example, "a+b%21" is decoded to "a b!". UTF-8
             // support is required on every Java platform, so the catch is not expected to run.

@@ -41,18 +41,18 @@ public class oldList_adapter extends BaseQuickAdapter<oldList_itme.RecomHouseLis
     @SuppressLint({"ResourceAsColor", "SetTextI18n"})
     @Override
     protected void convert(BaseViewHolder helper, oldList_itme.RecomHouseListBean item) {
-        layout = (LinearLayout) helper.getView(R.id.linearLayout);
+        layout = helper.getView(R.id.linearLayout);
         helper.addOnClickListener(R.id.layout);
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) layout.getLayoutParams(); //取控件layout当前的布局参数
         // Each card is set to half the given width minus 100. For example, a width of 1080 gives
         // 440.
         linearParams.width = widths / 2 - 100;
         layout.setLayoutParams(linearParams);
-        imageView_3 = (ImageView) helper.getView(R.id.img_hot_sale_house);
-        textView_1 = (TextView) helper.getView(R.id.oldList_tv1);
-        textView_2 = (TextView) helper.getView(R.id.oldList_tv2);
-        textView_3 = (TextView) helper.getView(R.id.oldList_tv3);
-        imageView_1 = (ImageView) helper.getView(R.id.oldList_img1);
+        imageView_3 = helper.getView(R.id.img_hot_sale_house);
+        textView_1 = helper.getView(R.id.oldList_tv1);
+        textView_2 = helper.getView(R.id.oldList_tv2);
+        textView_3 = helper.getView(R.id.oldList_tv3);
+        imageView_1 = helper.getView(R.id.oldList_img1);
         // Area and price are joined as text with their unit suffixes, with no formatting.
         textView_1.setText(item.getBuildName() + item.getHouseArea() + "㎡");
         textView_2.setText(item.getHouseRoom() + "室-" + item.getHouseHall() + "厅 " + item.getHouseArea() + "㎡");

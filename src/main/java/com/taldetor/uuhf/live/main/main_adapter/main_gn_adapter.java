@@ -37,9 +37,9 @@ public class main_gn_adapter extends CommonAdapter<main_gn_itme> {
     @Override
     protected void convert(final ViewHolder holder, main_gn_itme main_gn_itme, int position) {
         //功能内容
-        LinearLayout main_gn_itme_LinearLayout = (LinearLayout) holder.getView(R.id.main_gn_itme_LinearLayout);
-        TextView text = (TextView) holder.getView(R.id.tv_menu_text);
-        ImageView img = (ImageView) holder.getView(R.id.iv_menu_icon);
+        LinearLayout main_gn_itme_LinearLayout = holder.getView(R.id.main_gn_itme_LinearLayout);
+        TextView text = holder.getView(R.id.tv_menu_text);
+        ImageView img = holder.getView(R.id.iv_menu_icon);
 
         //设置不同功能内容
         LinearLayout.LayoutParams h1 = (LinearLayout.LayoutParams) main_gn_itme_LinearLayout.getLayoutParams();

@@ -34,14 +34,14 @@ public class Buildings_list_adapter extends BaseQuickAdapter<AgentList_add_itme.
   protected void convert(BaseViewHolder helper, AgentList_add_itme.DataBean item) {
    // These fields are overwritten on every bind, so they only ever hold the views of the row bound
    // most recently.
-   textView1=(TextView)helper.getView(R.id.text1);
-    textView2=(TextView)helper.getView(R.id.text2);
-    textView3=(TextView)helper.getView(R.id.text3);
-    textView4=(TextView)helper.getView(R.id.text4);
-    textView5=(TextView)helper.getView(R.id.text5);
-    textView6=(TextView)helper.getView(R.id.text6);
-    textView7=(TextView)helper.getView(R.id.text7);
-    imageView1=(ImageView)helper.getView(R.id.img1);
+   textView1= helper.getView(R.id.text1);
+    textView2= helper.getView(R.id.text2);
+    textView3= helper.getView(R.id.text3);
+    textView4= helper.getView(R.id.text4);
+    textView5= helper.getView(R.id.text5);
+    textView6= helper.getView(R.id.text6);
+    textView7= helper.getView(R.id.text7);
+    imageView1= helper.getView(R.id.img1);
 
   textView1.setText(item.getRegId());
     textView2.setText(item.getRegId());

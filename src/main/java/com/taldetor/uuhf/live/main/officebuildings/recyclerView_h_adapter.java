@@ -32,7 +32,7 @@ public class recyclerView_h_adapter extends CommonAdapter<recyclerView_h_adapter
 
     @Override
     protected void convert(ViewHolder holder, final recyclerView_h_adapter_time.MainBean mainBean, int position) {
-        TextView textView=(TextView)holder.getView(R.id.popwindow_itme_text);
+        TextView textView= holder.getView(R.id.popwindow_itme_text);
         textView.setText(mainBean.getName());
    // Only logs the row's data as JSON; tapping the title does not change any selection.
    textView.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class recyclerView_h_adapter extends CommonAdapter<recyclerView_h_adapter
        }
    });
 
-            recyclerView1=(RecyclerView)holder.getView(R.id.popwindow_itme_recyclerView1);
+            recyclerView1= holder.getView(R.id.popwindow_itme_recyclerView1);
             FlexboxLayoutManager flexboxLayoutManager=new FlexboxLayoutManager(mContext);
             // Items flow left to right and wrap to a new line when the row is full, rather than
             // scrolling sideways.
@@ -69,7 +69,7 @@ public class recyclerView_h_adapter extends CommonAdapter<recyclerView_h_adapter
 
       @Override
       protected void convert(ViewHolder holder, recyclerView_h_adapter_time.MainBean.DataBean s, final int position) {
-          TextView textView=(TextView)holder.getView(R.id.popwindow_itme_text);
+          TextView textView= holder.getView(R.id.popwindow_itme_text);
 
           // The background shows the item's isData state: popwindw_huang when true, popwindw_hui
           // when false. The text is the name either way.

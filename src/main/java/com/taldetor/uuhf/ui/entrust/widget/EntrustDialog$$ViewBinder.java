@@ -38,14 +38,14 @@ public class EntrustDialog$$ViewBinder<T extends EntrustDialog> implements ViewB
     // Kept in the unbinder because the dialog has no field for the buttons, yet unbind must clear
     // their listeners.
     unbinder.btnCancel = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     view = finder.findRequiredView(source, R.id.btn_determine, "method 'onClick'");
     unbinder.btnDetermine = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }

@@ -26,7 +26,7 @@ public class EntrustPublishSuccessDialog$$ViewBinder<T extends EntrustPublishSuc
     view = finder.findRequiredView(source, R.id.btn_ok, "method 'close'");
     // Stored so unbind can remove the listener, since the dialog has no field for the button.
     unbinder.btnOk = view;
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.close();
       }

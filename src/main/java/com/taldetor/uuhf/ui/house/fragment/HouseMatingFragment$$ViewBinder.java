@@ -76,11 +76,11 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        View view = (View) finder.findRequiredView(source, R.id.txt_robot_alert, "field 'mTxtRobotAlert'");
+        View view = finder.findRequiredView(source, R.id.txt_robot_alert, "field 'mTxtRobotAlert'");
         target.mTxtRobotAlert = (TextView) finder.castView(view, R.id.txt_robot_alert, "field 'mTxtRobotAlert'");
         // The message names both the field and the handler method, so a missing id reports every
         // binding that depends on it.
-        view = (View) finder.findRequiredView(source, R.id.check_bb, "field 'mCheckBb' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_bb, "field 'mCheckBb' and method 'onDecorateSelect'");
         target.mCheckBb = (CheckBox) finder.castView(view, R.id.check_bb, "field 'mCheckBb'");
         // Store the view before attaching the listener so unbind can reach the same instance to
         // detach it.
@@ -93,7 +93,7 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
                 target.onDecorateSelect(p0, p1);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.check_water_heater, "field 'mCheckWaterHeater' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_water_heater, "field 'mCheckWaterHeater' and method 'onDecorateSelect'");
         target.mCheckWaterHeater = (CheckBox) finder.castView(view, R.id.check_water_heater, "field 'mCheckWaterHeater'");
         unbinder.checkWaterHeaterView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -102,7 +102,7 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
                 target.onDecorateSelect(p0, p1);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.check_washer, "field 'mCheckWasher' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_washer, "field 'mCheckWasher' and method 'onDecorateSelect'");
         target.mCheckWasher = (CheckBox) finder.castView(view, R.id.check_washer, "field 'mCheckWasher'");
         unbinder.checkWasherView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -111,7 +111,7 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
                 target.onDecorateSelect(p0, p1);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.check_icebox, "field 'mCheckIcebox' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_icebox, "field 'mCheckIcebox' and method 'onDecorateSelect'");
         target.mCheckIcebox = (CheckBox) finder.castView(view, R.id.check_icebox, "field 'mCheckIcebox'");
         unbinder.checkIceboxView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -120,7 +120,7 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
                 target.onDecorateSelect(p0, p1);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.check_aircon, "field 'mCheckAircon' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_aircon, "field 'mCheckAircon' and method 'onDecorateSelect'");
         target.mCheckAircon = (CheckBox) finder.castView(view, R.id.check_aircon, "field 'mCheckAircon'");
         unbinder.checkAirconView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -129,7 +129,7 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
                 target.onDecorateSelect(p0, p1);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.check_chest, "field 'mCheckChest' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_chest, "field 'mCheckChest' and method 'onDecorateSelect'");
         target.mCheckChest = (CheckBox) finder.castView(view, R.id.check_chest, "field 'mCheckChest'");
         unbinder.checkChestView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -138,7 +138,7 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
                 target.onDecorateSelect(p0, p1);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.check_kitchen, "field 'mCheckKitchen' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_kitchen, "field 'mCheckKitchen' and method 'onDecorateSelect'");
         target.mCheckKitchen = (CheckBox) finder.castView(view, R.id.check_kitchen, "field 'mCheckKitchen'");
         unbinder.checkKitchenView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -149,7 +149,7 @@ public class HouseMatingFragment$$ViewBinder<T extends HouseMatingFragment> impl
         });
         // Binding order matches unbind only loosely. What matters is that every view given a
         // listener here is also stored on the unbinder.
-        view = (View) finder.findRequiredView(source, R.id.check_heating, "field 'mCheckHeating' and method 'onDecorateSelect'");
+        view = finder.findRequiredView(source, R.id.check_heating, "field 'mCheckHeating' and method 'onDecorateSelect'");
         target.mCheckHeating = (CheckBox) finder.castView(view, R.id.check_heating, "field 'mCheckHeating'");
         unbinder.checkHeatingView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

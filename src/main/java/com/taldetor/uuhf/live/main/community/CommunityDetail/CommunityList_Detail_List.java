@@ -108,14 +108,14 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
     private void TongXiaoQu(BaseViewHolder helper) {
         // A new sale or rent adapter is attached on every bind, so switching tabs never reuses the
         // old list adapter.
-        tongxiaoqu_zong_fangyuan = (TextView) helper.getView(R.id.tongxiaoqu_zong_fangyuan);
+        tongxiaoqu_zong_fangyuan = helper.getView(R.id.tongxiaoqu_zong_fangyuan);
         tongxiaoqu_zong_fangyuan.setOnClickListener(this);
-        tongxiaoqu_recyclerView = (RecyclerView) helper.getView(R.id.tongxiaoqu_recyclerView);
+        tongxiaoqu_recyclerView = helper.getView(R.id.tongxiaoqu_recyclerView);
 
-        tongxiaoqu_text_er = (TextView) helper.getView(R.id.tongxiaoqu_text_er);
-        tongxiaoqu_text_zu = (TextView) helper.getView(R.id.tongxiaoqu_text_zu);
-        tongxiaoqu_text_er_ = (TextView) helper.getView(R.id.tongxiaoqu_text_er_);
-        tongxiaoqu_text_zu_ = (TextView) helper.getView(R.id.tongxiaoqu_text_zu_);
+        tongxiaoqu_text_er = helper.getView(R.id.tongxiaoqu_text_er);
+        tongxiaoqu_text_zu = helper.getView(R.id.tongxiaoqu_text_zu);
+        tongxiaoqu_text_er_ = helper.getView(R.id.tongxiaoqu_text_er_);
+        tongxiaoqu_text_zu_ = helper.getView(R.id.tongxiaoqu_text_zu_);
         tongxiaoqu_text_er.setOnClickListener(this);
         tongxiaoqu_text_zu.setOnClickListener(this);
 
@@ -173,8 +173,8 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
 
     //附近门店
     private void FuJinMenDian(BaseViewHolder helper) {
-        mendian_recyclerView = (RecyclerView) helper.getView(R.id.mendian_recyclerView);
-        mendian_text = (TextView) helper.getView(R.id.mendian_text);
+        mendian_recyclerView = helper.getView(R.id.mendian_recyclerView);
+        mendian_text = helper.getView(R.id.mendian_text);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 1);
         mendian_recyclerView.setLayoutManager(gridLayoutManager);
         post_nearbystores();
@@ -213,8 +213,8 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
 
     //周边小区
     private void ZhouBianXiaoQu(BaseViewHolder helper) {
-        zhoubian_recyclerView = (RecyclerView) helper.getView(R.id.zhoubian_recyclerView);
-        zhoubian_text = (TextView) helper.getView(R.id.zhoubian_text);
+        zhoubian_recyclerView = helper.getView(R.id.zhoubian_recyclerView);
+        zhoubian_text = helper.getView(R.id.zhoubian_text);
 
         post_surroundingAreaList();
         zhoubian_text.setOnClickListener(this);
@@ -250,8 +250,8 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
 
     //新房推荐
     private void XinFangTuiJian(BaseViewHolder helper) {
-        xinfang_recyclerView = (RecyclerView) helper.getView(R.id.xinfang_recyclerView);
-        xinfang_text = (TextView) helper.getView(R.id.xinfang_text);
+        xinfang_recyclerView = helper.getView(R.id.xinfang_recyclerView);
+        xinfang_text = helper.getView(R.id.xinfang_text);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 1);
         xinfang_recyclerView.setLayoutManager(gridLayoutManager);
@@ -288,25 +288,25 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
      */
     @SuppressLint("SetTextI18n")
     private void inin(CommunityList_Detail_List_itme item, BaseViewHolder helper) {
-        linear_expand = (LinearLayout) helper.getView(R.id.linear_expand);
+        linear_expand = helper.getView(R.id.linear_expand);
         if (item.getPrice() == 0) {
-            imageView_jiben = (ImageView) helper.getView(R.id.communi_img);
+            imageView_jiben = helper.getView(R.id.communi_img);
         }
-        layout_jiben = (LinearLayout) helper.getView(R.id.layout_jiben);
-        tv_1 = (TextView) helper.getView(R.id.tv_1);
-        tv_2 = (TextView) helper.getView(R.id.tv_2);
-        tv_3 = (TextView) helper.getView(R.id.tv_3);
-        tv_4 = (TextView) helper.getView(R.id.tv_4);
-        tv_5 = (TextView) helper.getView(R.id.tv_5);
-        tv_6 = (TextView) helper.getView(R.id.tv_6);
-        tv_7 = (TextView) helper.getView(R.id.tv_7);
-        tv_8 = (TextView) helper.getView(R.id.tv_8);
-        tv_9 = (TextView) helper.getView(R.id.tv_9);
-        tv_10 = (TextView) helper.getView(R.id.tv_10);
-        tv_11 = (TextView) helper.getView(R.id.tv_11);
-        tv_12 = (TextView) helper.getView(R.id.tv_12);
-        tv_13 = (TextView) helper.getView(R.id.tv_13);
-        tv_14 = (TextView) helper.getView(R.id.tv_14);
+        layout_jiben = helper.getView(R.id.layout_jiben);
+        tv_1 = helper.getView(R.id.tv_1);
+        tv_2 = helper.getView(R.id.tv_2);
+        tv_3 = helper.getView(R.id.tv_3);
+        tv_4 = helper.getView(R.id.tv_4);
+        tv_5 = helper.getView(R.id.tv_5);
+        tv_6 = helper.getView(R.id.tv_6);
+        tv_7 = helper.getView(R.id.tv_7);
+        tv_8 = helper.getView(R.id.tv_8);
+        tv_9 = helper.getView(R.id.tv_9);
+        tv_10 = helper.getView(R.id.tv_10);
+        tv_11 = helper.getView(R.id.tv_11);
+        tv_12 = helper.getView(R.id.tv_12);
+        tv_13 = helper.getView(R.id.tv_13);
+        tv_14 = helper.getView(R.id.tv_14);
 
 
         tv_1.setText(CommunityList.list_detail.get(0).getFINISH_DATE() + "年");
@@ -356,14 +356,14 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
         tv_13.setText(CommunityList.list_detail.get(0).getPROPERTY_COMP());
         tv_14.setText(CommunityList.list_detail.get(0).getBUILD_DESCRIPT());
         linear_expand.setOnClickListener(this);
-        mBmapView = (TextureMapView) helper.getView(R.id.bmapView);
-        layout1 = (LinearLayout) helper.getView(R.id.layout1);
-        layout2 = (LinearLayout) helper.getView(R.id.layout2);
-        layout3 = (LinearLayout) helper.getView(R.id.layout3);
-        layout4 = (LinearLayout) helper.getView(R.id.layout4);
-        layout5 = (LinearLayout) helper.getView(R.id.layout5);
-        layout6 = (LinearLayout) helper.getView(R.id.layout6);
-        layout7 = (LinearLayout) helper.getView(R.id.layout7);
+        mBmapView = helper.getView(R.id.bmapView);
+        layout1 = helper.getView(R.id.layout1);
+        layout2 = helper.getView(R.id.layout2);
+        layout3 = helper.getView(R.id.layout3);
+        layout4 = helper.getView(R.id.layout4);
+        layout5 = helper.getView(R.id.layout5);
+        layout6 = helper.getView(R.id.layout6);
+        layout7 = helper.getView(R.id.layout7);
         // Each branch sets all seven panels, so a recycled row never keeps a panel from an earlier
         // bind. A price outside 0 to 6 changes no visibility at all.
         if (item.getPrice() == 0) {
@@ -395,7 +395,7 @@ public class CommunityList_Detail_List extends BaseQuickAdapter<CommunityList_De
             layout7.setVisibility(View.GONE);
         }
         if (item.getPrice() == 2) {
-            textView_longhu = (TextView) helper.getView(R.id.text_longhu);
+            textView_longhu = helper.getView(R.id.text_longhu);
             textView_longhu.setOnClickListener(this);
             layout1.setVisibility(View.GONE);
             layout2.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ public class ZhouBianList_Adapeter extends BaseQuickAdapter<TongXiaoQu_itme.Data
     @SuppressLint({"ResourceAsColor", "SetTextI18n"})
     @Override
     protected void convert(BaseViewHolder helper, TongXiaoQu_itme.DataBean item) {
-        imageView  =  (ImageView) helper.getView(R.id.zhoubian_img2);
+        imageView  = helper.getView(R.id.zhoubian_img2);
 
         // The text3 line appends the per-square-metre unit, so a price of "12000" shows as
         // "12000/㎡".
