@@ -80,8 +80,8 @@ public class PackerActivity extends BaseActivity implements PhotoGridFragment.On
                 // Send back current checked items...
                 ArrayList<Uri> checkedItems = ((PhotoGridFragment) fragment).getCheckedItems();
                 getIntent().putParcelableArrayListExtra(RESULT_IMAGES, checkedItems);
-                // -1 is Activity.RESULT_OK. The launching intent is reused to carry the result.
-                setResult(-1, getIntent());
+                // The launching intent is reused to carry the result.
+                setResult(RESULT_OK, getIntent());
                 finish();
             }
         }
