@@ -2,20 +2,20 @@ package com.taldetor.uuhf.ui.house;
 
 /**
  * Runnable holding a RegisterSaleOrLeaseActivity; when run it calls the activity's static
- * _lambda$popDate$0 with it.
+ * showRobotAlert with it.
  */
 final class RegisterPopDateFirstRunnable implements Runnable {
-    private final RegisterSaleOrLeaseActivity arg$1;
+    private final RegisterSaleOrLeaseActivity activity;
 
-    private RegisterPopDateFirstRunnable(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        this.arg$1 = registerSaleOrLeaseActivity;
+    private RegisterPopDateFirstRunnable(RegisterSaleOrLeaseActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {
-        RegisterSaleOrLeaseActivity._lambda$popDate$0(this.arg$1);
+        RegisterSaleOrLeaseActivity.showRobotAlert(this.activity);
     }
 
-    public static Runnable lambdaFactory$(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        return new RegisterPopDateFirstRunnable(registerSaleOrLeaseActivity);
+    public static Runnable create(RegisterSaleOrLeaseActivity activity) {
+        return new RegisterPopDateFirstRunnable(activity);
     }
 }

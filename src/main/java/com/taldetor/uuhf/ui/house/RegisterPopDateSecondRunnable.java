@@ -2,20 +2,20 @@ package com.taldetor.uuhf.ui.house;
 
 /**
  * Runnable holding a RegisterSaleOrLeaseActivity; when run it calls the activity's static
- * _lambda$popDate$1 with it.
+ * scrollToTopAndShowArrow with it.
  */
 final class RegisterPopDateSecondRunnable implements Runnable {
-    private final RegisterSaleOrLeaseActivity arg$1;
+    private final RegisterSaleOrLeaseActivity activity;
 
-    private RegisterPopDateSecondRunnable(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        this.arg$1 = registerSaleOrLeaseActivity;
+    private RegisterPopDateSecondRunnable(RegisterSaleOrLeaseActivity activity) {
+        this.activity = activity;
     }
 
     public void run() {
-        RegisterSaleOrLeaseActivity._lambda$popDate$1(this.arg$1);
+        RegisterSaleOrLeaseActivity.scrollToTopAndShowArrow(this.activity);
     }
 
-    public static Runnable lambdaFactory$(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity) {
-        return new RegisterPopDateSecondRunnable(registerSaleOrLeaseActivity);
+    public static Runnable create(RegisterSaleOrLeaseActivity activity) {
+        return new RegisterPopDateSecondRunnable(activity);
     }
 }

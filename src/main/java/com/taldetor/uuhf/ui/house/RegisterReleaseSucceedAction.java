@@ -7,22 +7,22 @@ import rx.functions.Action1;
 /**
  * Rx Action1 holding the activity and its EntrustPublishSuccessDialog. Every emitted item is
  * passed, untyped as Object, along with both held values to
- * _lambda$showReleaseSucceedDialogForUnited$2.
+ * onReleaseSucceedConfirmed.
  */
 final class RegisterReleaseSucceedAction implements Action1 {
-    private final RegisterSaleOrLeaseActivity arg$1;
-    private final EntrustPublishSuccessDialog arg$2;
+    private final RegisterSaleOrLeaseActivity activity;
+    private final EntrustPublishSuccessDialog dialog;
 
-    private RegisterReleaseSucceedAction(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity, EntrustPublishSuccessDialog entrustPublishSuccessDialog) {
-        this.arg$1 = registerSaleOrLeaseActivity;
-        this.arg$2 = entrustPublishSuccessDialog;
+    private RegisterReleaseSucceedAction(RegisterSaleOrLeaseActivity activity, EntrustPublishSuccessDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public void call(Object obj) {
-        RegisterSaleOrLeaseActivity._lambda$showReleaseSucceedDialogForUnited$2(this.arg$1, this.arg$2, obj);
+        RegisterSaleOrLeaseActivity.onReleaseSucceedConfirmed(this.activity, this.dialog, obj);
     }
 
-    public static Action1 lambdaFactory$(RegisterSaleOrLeaseActivity registerSaleOrLeaseActivity, EntrustPublishSuccessDialog entrustPublishSuccessDialog) {
-        return new RegisterReleaseSucceedAction(registerSaleOrLeaseActivity, entrustPublishSuccessDialog);
+    public static Action1 create(RegisterSaleOrLeaseActivity activity, EntrustPublishSuccessDialog dialog) {
+        return new RegisterReleaseSucceedAction(activity, dialog);
     }
 }

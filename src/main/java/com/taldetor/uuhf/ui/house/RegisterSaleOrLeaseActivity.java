@@ -134,15 +134,15 @@ public class RegisterSaleOrLeaseActivity extends BaseActivity {
     /** 机器人的问题稍后弹出，随后回到页首，内容比页面长时显示上滑的箭头 */
     private void popDate() {
         mTvRobotAlert.setVisibility(View.INVISIBLE);
-        mSrcView.postDelayed(RegisterPopDateFirstRunnable.lambdaFactory$(this), 300);
-        mSrcView.postDelayed(RegisterPopDateSecondRunnable.lambdaFactory$(this), 600);
+        mSrcView.postDelayed(RegisterPopDateFirstRunnable.create(this), 300);
+        mSrcView.postDelayed(RegisterPopDateSecondRunnable.create(this), 600);
     }
 
-    static void _lambda$popDate$0(RegisterSaleOrLeaseActivity activity) {
+    static void showRobotAlert(RegisterSaleOrLeaseActivity activity) {
         activity.mTvRobotAlert.setVisibility(View.VISIBLE);
     }
 
-    static void _lambda$popDate$1(RegisterSaleOrLeaseActivity activity) {
+    static void scrollToTopAndShowArrow(RegisterSaleOrLeaseActivity activity) {
         activity.mSrcView.smoothScrollTo(0, 0);
         activity.mImgArrowsUp.setVisibility(activity.mSrcView.canScrollVertically(1) ? View.VISIBLE : View.GONE);
     }
@@ -222,11 +222,11 @@ public class RegisterSaleOrLeaseActivity extends BaseActivity {
         dialog.setContent(getString(mCaseType == 1 ? R.string.register_succeed_sale : R.string.register_succeed_lease,
                 mReleaseBean.getBuildname()));
         dialog.setNotice(getString(R.string.register_succeed_notice));
-        dialog.getOnClickSubject().subscribe(RegisterReleaseSucceedAction.lambdaFactory$(this, dialog));
+        dialog.getOnClickSubject().subscribe(RegisterReleaseSucceedAction.create(this, dialog));
     }
 
-    static void _lambda$showReleaseSucceedDialogForUnited$2(RegisterSaleOrLeaseActivity activity,
-                                                            EntrustPublishSuccessDialog dialog, Object o) {
+    static void onReleaseSucceedConfirmed(RegisterSaleOrLeaseActivity activity,
+                                          EntrustPublishSuccessDialog dialog, Object o) {
         dialog.dismiss();
         EntrustActivity.jumpToEntrustList(activity);
         activity.finish();
