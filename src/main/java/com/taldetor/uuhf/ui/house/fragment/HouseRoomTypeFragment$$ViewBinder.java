@@ -44,9 +44,9 @@ public class HouseRoomTypeFragment$$ViewBinder<T extends HouseRoomTypeFragment> 
         InnerUnbinder<T> unbinder = createUnbinder(target);
         // Both ids are required; findRequiredView fails when either is missing from source, so the
         // layout must contain both.
-        View view = (View) finder.findRequiredView(source, R.id.txt_robot_alert, "field 'mTxtRobotAlert'");
+        View view = finder.findRequiredView(source, R.id.txt_robot_alert, "field 'mTxtRobotAlert'");
         target.mTxtRobotAlert = (TextView) finder.castView(view, R.id.txt_robot_alert, "field 'mTxtRobotAlert'");
-        view = (View) finder.findRequiredView(source, R.id.recycle_view, "field 'mRecycleView'");
+        view = finder.findRequiredView(source, R.id.recycle_view, "field 'mRecycleView'");
         target.mRecycleView = (RecyclerView) finder.castView(view, R.id.recycle_view, "field 'mRecycleView'");
         return unbinder;
     }

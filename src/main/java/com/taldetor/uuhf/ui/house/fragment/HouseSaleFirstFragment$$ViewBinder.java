@@ -65,9 +65,9 @@ public class HouseSaleFirstFragment$$ViewBinder<T extends HouseSaleFirstFragment
     @Override
     public Unbinder bind(Finder finder, T target, Object source) {
         InnerUnbinder<T> unbinder = createUnbinder(target);
-        View view = (View) finder.findRequiredView(source, R.id.radio_rent_type, "field 'mRadioRentType'");
+        View view = finder.findRequiredView(source, R.id.radio_rent_type, "field 'mRadioRentType'");
         target.mRadioRentType = (RadioGroup) finder.castView(view, R.id.radio_rent_type, "field 'mRadioRentType'");
-        view = (View) finder.findRequiredView(source, R.id.rbtn_zz, "field 'mRbtnZz' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.rbtn_zz, "field 'mRbtnZz' and method 'onClick'");
         target.mRbtnZz = (RadioButton) finder.castView(view, R.id.rbtn_zz, "field 'mRbtnZz'");
         unbinder.rbtnZzView = view;
         // A debouncing listener drops a click that arrives before the previous debounced click has
@@ -78,7 +78,7 @@ public class HouseSaleFirstFragment$$ViewBinder<T extends HouseSaleFirstFragment
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.rbtn_hz, "field 'mRbtnHz' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.rbtn_hz, "field 'mRbtnHz' and method 'onClick'");
         target.mRbtnHz = (RadioButton) finder.castView(view, R.id.rbtn_hz, "field 'mRbtnHz'");
         unbinder.rbtnHzView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,7 +87,7 @@ public class HouseSaleFirstFragment$$ViewBinder<T extends HouseSaleFirstFragment
                 target.onClick(p0);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.layout_search, "field 'mLayoutSearch' and method 'onClick'");
+        view = finder.findRequiredView(source, R.id.layout_search, "field 'mLayoutSearch' and method 'onClick'");
         target.mLayoutSearch = (LinearLayout) finder.castView(view, R.id.layout_search, "field 'mLayoutSearch'");
         unbinder.layoutSearchView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -99,17 +99,17 @@ public class HouseSaleFirstFragment$$ViewBinder<T extends HouseSaleFirstFragment
             }
         });
         // The views bound from here on have no handlers and are only assigned.
-        view = (View) finder.findRequiredView(source, R.id.tv_build_name, "field 'mTvBuildName'");
+        view = finder.findRequiredView(source, R.id.tv_build_name, "field 'mTvBuildName'");
         target.mTvBuildName = (TextView) finder.castView(view, R.id.tv_build_name, "field 'mTvBuildName'");
-        view = (View) finder.findRequiredView(source, R.id.recycle_view, "field 'mRecycleView'");
+        view = finder.findRequiredView(source, R.id.recycle_view, "field 'mRecycleView'");
         target.mRecycleView = (RecyclerView) finder.castView(view, R.id.recycle_view, "field 'mRecycleView'");
-        view = (View) finder.findRequiredView(source, R.id.rbtn_residence, "field 'mRbtnResidence'");
+        view = finder.findRequiredView(source, R.id.rbtn_residence, "field 'mRbtnResidence'");
         target.mRbtnResidence = (RadioButton) finder.castView(view, R.id.rbtn_residence, "field 'mRbtnResidence'");
-        view = (View) finder.findRequiredView(source, R.id.rbtn_villa, "field 'mRbtnVilla'");
+        view = finder.findRequiredView(source, R.id.rbtn_villa, "field 'mRbtnVilla'");
         target.mRbtnVilla = (RadioButton) finder.castView(view, R.id.rbtn_villa, "field 'mRbtnVilla'");
-        view = (View) finder.findRequiredView(source, R.id.rbtn_shop, "field 'mRbtnShop'");
+        view = finder.findRequiredView(source, R.id.rbtn_shop, "field 'mRbtnShop'");
         target.mRbtnShop = (RadioButton) finder.castView(view, R.id.rbtn_shop, "field 'mRbtnShop'");
-        view = (View) finder.findRequiredView(source, R.id.tv_build_tips, "field 'mTvBuildTips'");
+        view = finder.findRequiredView(source, R.id.tv_build_tips, "field 'mTvBuildTips'");
         target.mTvBuildTips = (TextView) finder.castView(view, R.id.tv_build_tips, "field 'mTvBuildTips'");
         return unbinder;
     }
