@@ -5,10 +5,13 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,16 +22,26 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.data.repository.CommonRepository;
 import com.taldetor.uuhf.data.repository.NewHouseRepository;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.live.lives.GsonUtil;
+import com.taldetor.uuhf.model.BottomBannerBean;
 import com.taldetor.uuhf.model.CityModel;
+import com.taldetor.uuhf.model.IndexBean;
+import com.taldetor.uuhf.model.MenuBean;
 import com.taldetor.uuhf.model.NewHouseListModel;
 import com.taldetor.uuhf.ui.BaseActivity;
 import com.taldetor.uuhf.ui.MainActivity;
+import com.taldetor.uuhf.ui.Web2Activity;
+import com.taldetor.uuhf.ui.house.HouseDetailsActivity;
 import com.taldetor.uuhf.ui.house.MapActivity;
+import com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter;
 import com.taldetor.uuhf.ui.newhouse.adapter.NewHouseListAdapter;
 import com.taldetor.uuhf.ui.widget.RegionFristBean;
 import com.taldetor.uuhf.ui.widget.RegionSecondBean;
@@ -41,12 +54,15 @@ import com.taldetor.uuhf.util.KeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * 新房列表：区域、类型、价格、抵扣券筛选，排序，楼盘名搜索，地图和消息入口，下拉刷新、上拉翻页，
@@ -143,11 +159,11 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
     }
 
     protected CommonRepository.ResultListener createMenuListener() {
-        return new NewHouseListActivity$1(this);
+        return new HotDatangMenuListener(this);
     }
 
     protected DefaultSubscriber<NewHouseListModel> createListSubscriber() {
-        return new NewHouseListActivity$9(this);
+        return new NewHouseListSubscriber(this);
     }
 
     private void loadData() {
@@ -240,11 +256,11 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
         if (bannerLoop != null) {
             bannerLoop.unsubscribe();
         }
-        pager.setOnTouchListener(NewHouseListActivity$$Lambda$1.lambdaFactory$(this));
+        pager.setOnTouchListener(BannerTouchListener.lambdaFactory$(this));
         bannerLoop = Observable.interval(BANNER_LOOP_SECONDS, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(NewHouseListActivity$$Lambda$2.lambdaFactory$(this))
-                .subscribe(NewHouseListActivity$$Lambda$3.lambdaFactory$(this));
+                .map(NextBannerPageFunc.lambdaFactory$(this))
+                .subscribe(BannerPageAction.lambdaFactory$(this));
     }
 
     static boolean _lambda$startBannerLoop$0(NewHouseListActivity activity, View view, MotionEvent event) {
@@ -432,5 +448,381 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
         }
         unbinder.unbind();
         super.onDestroy();
+    }
+
+    /**
+     * Decides whether mRelHotDatang is shown, based on the bottom-banner list from the index menu
+     * request.
+     */
+    static class HotDatangMenuListener implements CommonRepository.ResultListener {
+        final NewHouseListActivity activity;
+
+        HotDatangMenuListener(NewHouseListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override // com.taldetor.uuhf.data.repository.CommonRepository.ResultListener
+        public void onIndexMenuSuccess(List<IndexBean> indexBeen, List<BottomBannerBean> bottomBannerBeen) {
+            // A null or empty list returns early and leaves mRelHotDatang's visibility unchanged.
+            if (bottomBannerBeen == null || bottomBannerBeen.isEmpty()) {
+                return;
+            }
+            BottomBannerBean mBottomBannerBean = null;
+            Iterator<BottomBannerBean> it = bottomBannerBeen.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                BottomBannerBean bannerBean = it.next();
+                // The first entry with isBuild == 1 ends the search. Only the presence of a match is
+                // used, not its content.
+                if (1 == bannerBean.getIsBuild()) {
+                    mBottomBannerBean = bannerBean;
+                    break;
+                }
+            }
+            if (mBottomBannerBean != null) {
+                this.activity.mRelHotDatang.setVisibility(View.VISIBLE);
+                this.activity.mRelHotDatang.setOnClickListener(new HotDatangClickListener(this));
+            } else {
+                this.activity.mRelHotDatang.setVisibility(View.GONE);
+            }
+        }
+
+        @Override // com.taldetor.uuhf.data.repository.CommonRepository.ResultListener
+        public void onUcenterMenuSuccess(List<MenuBean> menuBeen) {
+        }
+    }
+
+    /**
+     * Click handler for mRelHotDatang that opens the fixed page in Web2Activity.
+     */
+    @NBSInstrumented
+    static class HotDatangClickListener implements View.OnClickListener {
+        final HotDatangMenuListener this$1;
+
+        HotDatangClickListener(HotDatangMenuListener this$1) {
+            this.this$1 = this$1;
+        }
+
+        @Override // android.view.View.OnClickListener
+        public void onClick(View v) {
+            // The enter and exit trace calls bracket the handler and must stay paired around
+            // startActivity.
+            NBSEventTraceEngine.onClickEventEnter(v, this);
+            this.this$1.activity.startActivity(new Intent(this.this$1.activity, Web2Activity.class)
+                    .putExtra("url", "https://app.example/App/Index/commissionAllBackActivity?fromType=myfang"));
+            NBSEventTraceEngine.onClickEventExit();
+        }
+    }
+
+    /**
+     * Subscriber for the new-house list request. It fills the filters on the first result, rebuilds
+     * the banner header and replaces the list contents.
+     */
+    static class NewHouseListSubscriber extends DefaultSubscriber<NewHouseListModel> {
+        final NewHouseListActivity activity;
+
+        NewHouseListSubscriber(NewHouseListActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override // com.taldetor.uuhf.data.api.DefaultSubscriber, rx.Observer
+        public void onCompleted() {
+            super.onCompleted();
+            this.activity.dismissProgressBar();
+            this.activity.dismissSystemErrorPopupWindow();
+        }
+
+        @Override // com.taldetor.uuhf.data.api.DefaultSubscriber, rx.Observer
+        public void onError(Throwable e) {
+            super.onError(e);
+            this.activity.dismissProgressBar();
+            this.activity.refreshLayout.refreshComplete();
+            this.activity.showSystemErrorPopupWindow(this.activity.frame_list);
+        }
+
+        @Override // com.taldetor.uuhf.data.api.DefaultSubscriber, rx.Observer
+        public void onNext(NewHouseListModel houseListModelHousesResult) {
+            super.onNext(houseListModelHousesResult);
+            List<NewHouseListModel.NewHouseListBean> houseList = houseListModelHousesResult.getList();
+            HouseDetailsActivity.e(this.activity.TAG, GsonUtil.entityToJson(houseListModelHousesResult));
+            // Region, price and coupon filters are set only while regionFristBean is null. Otherwise
+            // they are left as they are.
+            if (this.activity.regionFristBean == null) {
+                // The activity's own city is used when the response has no dataCityId, the same city
+                // as getLocateCityID(), or no city model. Otherwise the response's city model is used.
+                if (TextUtils.isEmpty(houseListModelHousesResult.getDataCityId())
+                        || houseListModelHousesResult.getDataCityId().equals(this.activity.getLocateCityID())
+                        || houseListModelHousesResult.getCityModel() == null) {
+                    this.activity.initRegion(this.activity.city);
+                    this.activity.initPrice(this.activity.city);
+                } else {
+                    this.activity.initRegion(houseListModelHousesResult.getCityModel());
+                    this.activity.initPrice(houseListModelHousesResult.getCityModel());
+                }
+                // The coupon filter shows only when openDiKouQuan is exactly "1". Weight 0 collapses
+                // its slot in the filter row, and weight 1 gives it an equal share of the row.
+                if (TextUtils.isEmpty(houseListModelHousesResult.getOpenDiKouQuan())
+                        || !"1".equals(houseListModelHousesResult.getOpenDiKouQuan())) {
+                    this.activity.checkCoupon.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 0.0f));
+                    this.activity.checkCoupon.setVisibility(View.GONE);
+                    this.activity.mLlCheckCoupon.setVisibility(View.GONE);
+                } else {
+                    this.activity.checkCoupon.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
+                    this.activity.checkCoupon.setVisibility(View.VISIBLE);
+                    this.activity.mLlCheckCoupon.setVisibility(View.VISIBLE);
+                    // isShowRebate is only ever set to true here; this method never clears it.
+                    this.activity.isShowRebate = true;
+                }
+            }
+            addBanner(houseListModelHousesResult);
+            // page advances only on a non-empty result. The first page replaces the list and scrolls
+            // back to the top; a later page is appended. Only an empty first page shows the empty view.
+            boolean firstPage = this.activity.page == 1;
+            if (houseList.size() > 0) {
+                this.activity.page++;
+                // addAds receives houseList before the adapter does.
+                this.activity.addAds(houseList, houseListModelHousesResult);
+                if (firstPage) {
+                    this.activity.newHouseListAdapter.clearData();
+                }
+                this.activity.newHouseListAdapter.addData(houseList);
+                if (firstPage) {
+                    this.activity.listView.setSelection(0);
+                }
+                this.activity.frame_list.setVisibility(View.VISIBLE);
+                this.activity.rela_enpty_list.setVisibility(View.GONE);
+            } else if (firstPage) {
+                this.activity.frame_list.setVisibility(View.GONE);
+                this.activity.rela_enpty_list.setVisibility(View.VISIBLE);
+            }
+            // Both outcomes end by hiding progress and finishing the pull-to-refresh.
+            this.activity.dismissProgressBar();
+            this.activity.refreshLayout.refreshComplete();
+        }
+
+        /**
+         * Rebuilds the banner header from the response.
+         */
+        private void addBanner(NewHouseListModel houseListModelHousesResult) {
+            final List<NewHouseListModel.BannerBean> bannerList = houseListModelHousesResult.getBannerList();
+            // The old header is removed before the empty check, so a null or empty banner list leaves
+            // the list with no banner header.
+            if (this.activity.mBannerView != null) {
+                this.activity.listView.removeHeaderView(this.activity.mBannerView);
+            }
+            if (bannerList == null || bannerList.size() == 0) {
+                return;
+            }
+            // mBannerView is inflated once and reused on later results.
+            if (this.activity.mBannerView == null) {
+                this.activity.mBannerView = LayoutInflater.from(this.activity).inflate(R.layout.view_newhouse_banner, (ViewGroup) null);
+            }
+            final TextView titleTxt = (TextView)this.activity.mBannerView.findViewById(R.id.txt_title);
+            final TextView tagTxt = (TextView)this.activity.mBannerView.findViewById(R.id.txt_tag);
+            final View tagView = this.activity.mBannerView.findViewById(R.id.layout_tag);
+            final TextView price = (TextView)this.activity.mBannerView.findViewById(R.id.txt_price);
+            final TextView priceUnit = (TextView)this.activity.mBannerView.findViewById(R.id.txt_price_unit);
+            final View priceView = this.activity.mBannerView.findViewById(R.id.layout_price);
+            this.activity.pager = (ViewPager)this.activity.mBannerView.findViewById(R.id.view_pager);
+            List<String> iconImgList = new ArrayList<>();
+            for (int i = 0; i < bannerList.size(); i++) {
+                NewHouseListModel.BannerBean bannerBean = bannerList.get(i);
+                iconImgList.add(bannerBean.getIcon());
+            }
+            LinearLayout indicator = (LinearLayout)this.activity.mBannerView.findViewById(R.id.layout_indicator);
+            // Dots appear only for two or more banners. The first is green (selected) and the rest
+            // gray, each 6dp square with a 10dp gap before every dot after the first.
+            if (iconImgList.size() > 1) {
+                indicator.removeAllViews();
+                indicator.setVisibility(View.VISIBLE);
+                View view = new View(this.activity);
+                view.setBackgroundResource(R.drawable.bg_green_radius_5);
+                indicator.addView(view, new LinearLayout.LayoutParams(DensityUtil.dp2px(6.0f), DensityUtil.dp2px(6.0f)));
+                int num = iconImgList.size();
+                for (int i2 = 1; i2 < num; i2++) {
+                    View view2 = new View(this.activity);
+                    view2.setBackgroundResource(R.drawable.bg_gray_radius_5);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp2px(6.0f), DensityUtil.dp2px(6.0f));
+                    layoutParams.leftMargin = DensityUtil.dp2px(10.0f);
+                    indicator.addView(view2, layoutParams);
+                }
+            } else {
+                indicator.setVisibility(View.GONE);
+            }
+            MyPagerAdapter myPagerAdapter = new MyPagerAdapter(this.activity, iconImgList, null, false, false, null, null);
+            myPagerAdapter.setOnImageItemClick(BannerClickListener.lambdaFactory$(this, bannerList));
+            // Text for page 0 is filled before the adapter is set, matching the first dot starting
+            // green.
+            this.activity.paddingBanner(0, bannerList, titleTxt, tagView, tagTxt, priceView, price, priceUnit);
+            this.activity.pager.setAdapter(myPagerAdapter);
+            this.activity.pager.addOnPageChangeListener(new BannerPageChangeListener(this, bannerList, titleTxt, tagView, tagTxt, priceView, price, priceUnit, indicator));
+            this.activity.startBannerLoop();
+            if (this.activity.currentHeaderView != null) {
+                this.activity.listView.removeHeaderView(this.activity.currentHeaderView);
+            }
+            this.activity.currentHeaderView = this.activity.pager;
+            // The header spans the full width (-1 is MATCH_PARENT) and is 100dp tall.
+            // AbsListView.LayoutParams is the type ListView expects for its children.
+            this.activity.mBannerView.setLayoutParams(new AbsListView.LayoutParams(-1, DensityUtil.dp2px(100.0f)));
+            this.activity.listView.addHeaderView(this.activity.mBannerView);
+        }
+
+        /**
+         * An empty or missing URL opens HolidayRoomListActivity; otherwise the URL opens in
+         * Web2Activity. i must be a valid index into bannerList.
+         */
+        static void _lambda$addBanner$0(NewHouseListSubscriber newHouseListActivity$9, List bannerList, View view, int i) {
+            if (TextUtils.isEmpty(((NewHouseListModel.BannerBean) bannerList.get(i)).getUrl())) {
+                newHouseListActivity$9.activity.startActivity(new Intent(newHouseListActivity$9.activity, HolidayRoomListActivity.class));
+                return;
+            }
+            Intent intent = new Intent(newHouseListActivity$9.activity, Web2Activity.class);
+            intent.putExtra("url", ((NewHouseListModel.BannerBean) bannerList.get(i)).getUrl());
+            newHouseListActivity$9.activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * Keeps the banner text and indicator dots in step with the selected page. It uses the views and
+     * list captured by the addBanner call that created it.
+     */
+    @NBSInstrumented
+    static class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
+        final TextView val$price;
+        final View val$priceView;
+        final TextView val$priceUnit;
+        final List val$bannerList;
+        final LinearLayout val$indicator;
+        final TextView val$tagTxt;
+        final View val$tagView;
+        final TextView val$titleTxt;
+        final NewHouseListSubscriber this$1;
+
+        BannerPageChangeListener(NewHouseListSubscriber this$1, List list, TextView textView, View view, TextView textView2, View view2, TextView textView3, TextView textView4, LinearLayout linearLayout) {
+            this.this$1 = this$1;
+            this.val$bannerList = list;
+            this.val$titleTxt = textView;
+            this.val$tagView = view;
+            this.val$tagTxt = textView2;
+            this.val$priceView = view2;
+            this.val$price = textView3;
+            this.val$priceUnit = textView4;
+            this.val$indicator = linearLayout;
+        }
+
+        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        }
+
+        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        public void onPageSelected(int arg0) {
+            NBSEventTraceEngine.onPageSelectedEnter(arg0, this);
+            // Banner text is refreshed first, using the raw page index arg0.
+            this.this$1.activity.paddingBanner(arg0, this.val$bannerList, this.val$titleTxt, this.val$tagView, this.val$tagTxt,
+                    this.val$priceView, this.val$price, this.val$priceUnit);
+            // Despite its name, width counts indicator dots. arg0 % width maps a page to a dot: page 7
+            // with 3 dots lights dot 1. With no dots, as for a single banner, the loop does not run.
+            int width = this.val$indicator.getChildCount();
+            for (int i = 0; i < width; i++) {
+                if (i == arg0 % width) {
+                    this.val$indicator.getChildAt(i).setBackgroundResource(R.drawable.bg_green_radius_5);
+                } else {
+                    this.val$indicator.getChildAt(i).setBackgroundResource(R.drawable.bg_gray_radius_5);
+                }
+            }
+            NBSEventTraceEngine.onPageSelectedExit();
+        }
+
+        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        public void onPageScrollStateChanged(int arg0) {
+        }
+    }
+
+    /**
+     * Banner click listener. It captures the banner list given to addBanner, so the position i indexes
+     * that list. It forwards to _lambda$addBanner$0.
+     */
+    static final class BannerClickListener implements MyPagerAdapter.OnImageItemClickListener {
+        private final NewHouseListSubscriber arg$1;
+        private final List arg$2;
+
+        private BannerClickListener(NewHouseListSubscriber newHouseListActivity$9, List list) {
+            this.arg$1 = newHouseListActivity$9;
+            this.arg$2 = list;
+        }
+
+        public static MyPagerAdapter.OnImageItemClickListener lambdaFactory$(NewHouseListSubscriber newHouseListActivity$9, List list) {
+            return new BannerClickListener(newHouseListActivity$9, list);
+        }
+
+        @Override // com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter.OnImageItemClickListener
+        public void onItemClick(View view, int i) {
+            NewHouseListSubscriber._lambda$addBanner$0(this.arg$1, this.arg$2, view, i);
+        }
+    }
+
+    /**
+     * Touch listener for the banner loop. It holds the activity and passes every touch to
+     * _lambda$startBannerLoop$0, whose return value decides whether the touch is consumed.
+     */
+    static final class BannerTouchListener implements View.OnTouchListener {
+        private final NewHouseListActivity arg$1;
+
+        private BannerTouchListener(NewHouseListActivity newHouseListActivity) {
+            this.arg$1 = newHouseListActivity;
+        }
+
+        public static View.OnTouchListener lambdaFactory$(NewHouseListActivity newHouseListActivity) {
+            return new BannerTouchListener(newHouseListActivity);
+        }
+
+        @Override // android.view.View.OnTouchListener
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+            return NewHouseListActivity._lambda$startBannerLoop$0(this.arg$1, view, motionEvent);
+        }
+    }
+
+    /**
+     * Func1 used by startBannerLoop. Each item is cast to Long, so the stream it maps must emit Long
+     * values.
+     */
+    static final class NextBannerPageFunc implements Func1 {
+        private final NewHouseListActivity arg$1;
+
+        private NextBannerPageFunc(NewHouseListActivity newHouseListActivity) {
+            this.arg$1 = newHouseListActivity;
+        }
+
+        public static Func1 lambdaFactory$(NewHouseListActivity newHouseListActivity) {
+            return new NextBannerPageFunc(newHouseListActivity);
+        }
+
+        @Override // rx.functions.Func1
+        public Object call(Object obj) {
+            return NewHouseListActivity._lambda$startBannerLoop$1(this.arg$1, (Long) obj);
+        }
+    }
+
+    /**
+     * Action1 used by startBannerLoop. It receives each Long item and hands it, with the activity, to
+     * _lambda$startBannerLoop$2.
+     */
+    static final class BannerPageAction implements Action1 {
+        private final NewHouseListActivity arg$1;
+
+        private BannerPageAction(NewHouseListActivity newHouseListActivity) {
+            this.arg$1 = newHouseListActivity;
+        }
+
+        public static Action1 lambdaFactory$(NewHouseListActivity newHouseListActivity) {
+            return new BannerPageAction(newHouseListActivity);
+        }
+
+        @Override // rx.functions.Action1
+        public void call(Object obj) {
+            NewHouseListActivity._lambda$startBannerLoop$2(this.arg$1, (Long) obj);
+        }
     }
 }
