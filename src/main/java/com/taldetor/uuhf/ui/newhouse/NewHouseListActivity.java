@@ -263,7 +263,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
                 .subscribe(BannerPageAction.lambdaFactory$(this));
     }
 
-    static boolean _lambda$startBannerLoop$0(NewHouseListActivity activity, View view, MotionEvent event) {
+    static boolean onBannerTouch(NewHouseListActivity activity, View view, MotionEvent event) {
         int action = event.getAction();
         activity.isTouchingBanner = action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE;
         return false;
@@ -272,7 +272,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
     /**
      * 下一页的序号；按住或没有广告时为 -1
      */
-    static Object _lambda$startBannerLoop$1(NewHouseListActivity activity, Long tick) {
+    static Object nextBannerPage(NewHouseListActivity activity, Long tick) {
         if (activity.isTouchingBanner || activity.pager == null || activity.pager.getAdapter() == null
                 || activity.pager.getAdapter().getCount() == 0) {
             return -1L;
@@ -280,7 +280,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
         return (long) (activity.pager.getCurrentItem() + 1) % activity.pager.getAdapter().getCount();
     }
 
-    static void _lambda$startBannerLoop$2(NewHouseListActivity activity, Long next) {
+    static void showBannerPage(NewHouseListActivity activity, Long next) {
         if (next >= 0) {
             activity.pager.setCurrentItem(next.intValue());
         }
@@ -499,10 +499,10 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
      */
     @NBSInstrumented
     static class HotDatangClickListener implements View.OnClickListener {
-        final HotDatangMenuListener this$1;
+        final HotDatangMenuListener listener;
 
-        HotDatangClickListener(HotDatangMenuListener this$1) {
-            this.this$1 = this$1;
+        HotDatangClickListener(HotDatangMenuListener listener) {
+            this.listener = listener;
         }
 
         @Override // android.view.View.OnClickListener
@@ -510,7 +510,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             // The enter and exit trace calls bracket the handler and must stay paired around
             // startActivity.
             NBSEventTraceEngine.onClickEventEnter(v, this);
-            this.this$1.activity.startActivity(new Intent(this.this$1.activity, Web2Activity.class)
+            this.listener.activity.startActivity(new Intent(this.listener.activity, Web2Activity.class)
                     .putExtra("url", "https://app.example/App/Index/commissionAllBackActivity?fromType=myfang"));
             NBSEventTraceEngine.onClickEventExit();
         }
@@ -637,16 +637,16 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             if (iconImgList.size() > 1) {
                 indicator.removeAllViews();
                 indicator.setVisibility(View.VISIBLE);
-                View view = new View(this.activity);
-                view.setBackgroundResource(R.drawable.bg_green_radius_5);
-                indicator.addView(view, new LinearLayout.LayoutParams(DensityUtil.dp2px(6.0f), DensityUtil.dp2px(6.0f)));
+                View firstDot = new View(this.activity);
+                firstDot.setBackgroundResource(R.drawable.bg_green_radius_5);
+                indicator.addView(firstDot, new LinearLayout.LayoutParams(DensityUtil.dp2px(6.0f), DensityUtil.dp2px(6.0f)));
                 int num = iconImgList.size();
-                for (int i2 = 1; i2 < num; i2++) {
-                    View view2 = new View(this.activity);
-                    view2.setBackgroundResource(R.drawable.bg_gray_radius_5);
+                for (int i = 1; i < num; i++) {
+                    View dot = new View(this.activity);
+                    dot.setBackgroundResource(R.drawable.bg_gray_radius_5);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp2px(6.0f), DensityUtil.dp2px(6.0f));
                     layoutParams.leftMargin = DensityUtil.dp2px(10.0f);
-                    indicator.addView(view2, layoutParams);
+                    indicator.addView(dot, layoutParams);
                 }
             } else {
                 indicator.setVisibility(View.GONE);
@@ -671,16 +671,16 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
 
         /**
          * An empty or missing URL opens HolidayRoomListActivity; otherwise the URL opens in
-         * Web2Activity. i must be a valid index into bannerList.
+         * Web2Activity. position must be a valid index into bannerList.
          */
-        static void _lambda$addBanner$0(NewHouseListSubscriber newHouseListActivity$9, List bannerList, View view, int i) {
-            if (TextUtils.isEmpty(((NewHouseListModel.BannerBean) bannerList.get(i)).getUrl())) {
-                newHouseListActivity$9.activity.startActivity(new Intent(newHouseListActivity$9.activity, HolidayRoomListActivity.class));
+        static void openBanner(NewHouseListSubscriber subscriber, List bannerList, View view, int position) {
+            if (TextUtils.isEmpty(((NewHouseListModel.BannerBean) bannerList.get(position)).getUrl())) {
+                subscriber.activity.startActivity(new Intent(subscriber.activity, HolidayRoomListActivity.class));
                 return;
             }
-            Intent intent = new Intent(newHouseListActivity$9.activity, Web2Activity.class);
-            intent.putExtra("url", ((NewHouseListModel.BannerBean) bannerList.get(i)).getUrl());
-            newHouseListActivity$9.activity.startActivity(intent);
+            Intent intent = new Intent(subscriber.activity, Web2Activity.class);
+            intent.putExtra("url", ((NewHouseListModel.BannerBean) bannerList.get(position)).getUrl());
+            subscriber.activity.startActivity(intent);
         }
     }
 
@@ -690,97 +690,97 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
      */
     @NBSInstrumented
     static class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
-        final TextView val$price;
-        final View val$priceView;
-        final TextView val$priceUnit;
-        final List val$bannerList;
-        final LinearLayout val$indicator;
-        final TextView val$tagTxt;
-        final View val$tagView;
-        final TextView val$titleTxt;
-        final NewHouseListSubscriber this$1;
+        final TextView price;
+        final View priceView;
+        final TextView priceUnit;
+        final List bannerList;
+        final LinearLayout indicator;
+        final TextView tagTxt;
+        final View tagView;
+        final TextView titleTxt;
+        final NewHouseListSubscriber subscriber;
 
-        BannerPageChangeListener(NewHouseListSubscriber this$1, List list, TextView textView, View view, TextView textView2, View view2, TextView textView3, TextView textView4, LinearLayout linearLayout) {
-            this.this$1 = this$1;
-            this.val$bannerList = list;
-            this.val$titleTxt = textView;
-            this.val$tagView = view;
-            this.val$tagTxt = textView2;
-            this.val$priceView = view2;
-            this.val$price = textView3;
-            this.val$priceUnit = textView4;
-            this.val$indicator = linearLayout;
+        BannerPageChangeListener(NewHouseListSubscriber subscriber, List bannerList, TextView titleTxt, View tagView, TextView tagTxt, View priceView, TextView price, TextView priceUnit, LinearLayout indicator) {
+            this.subscriber = subscriber;
+            this.bannerList = bannerList;
+            this.titleTxt = titleTxt;
+            this.tagView = tagView;
+            this.tagTxt = tagTxt;
+            this.priceView = priceView;
+            this.price = price;
+            this.priceUnit = priceUnit;
+            this.indicator = indicator;
         }
 
         @Override // android.support.v4.view.ViewPager.OnPageChangeListener
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override // android.support.v4.view.ViewPager.OnPageChangeListener
-        public void onPageSelected(int arg0) {
-            NBSEventTraceEngine.onPageSelectedEnter(arg0, this);
-            // Banner text is refreshed first, using the raw page index arg0.
-            this.this$1.activity.paddingBanner(arg0, this.val$bannerList, this.val$titleTxt, this.val$tagView, this.val$tagTxt,
-                    this.val$priceView, this.val$price, this.val$priceUnit);
-            // Despite its name, width counts indicator dots. arg0 % width maps a page to a dot: page 7
-            // with 3 dots lights dot 1. With no dots, as for a single banner, the loop does not run.
-            int width = this.val$indicator.getChildCount();
-            for (int i = 0; i < width; i++) {
-                if (i == arg0 % width) {
-                    this.val$indicator.getChildAt(i).setBackgroundResource(R.drawable.bg_green_radius_5);
+        public void onPageSelected(int position) {
+            NBSEventTraceEngine.onPageSelectedEnter(position, this);
+            // Banner text is refreshed first, using the raw page position.
+            this.subscriber.activity.paddingBanner(position, this.bannerList, this.titleTxt, this.tagView, this.tagTxt,
+                    this.priceView, this.price, this.priceUnit);
+            // dotCount counts indicator dots. position % dotCount maps a page to a dot: page 7 with
+            // 3 dots lights dot 1. With no dots, as for a single banner, the loop does not run.
+            int dotCount = this.indicator.getChildCount();
+            for (int i = 0; i < dotCount; i++) {
+                if (i == position % dotCount) {
+                    this.indicator.getChildAt(i).setBackgroundResource(R.drawable.bg_green_radius_5);
                 } else {
-                    this.val$indicator.getChildAt(i).setBackgroundResource(R.drawable.bg_gray_radius_5);
+                    this.indicator.getChildAt(i).setBackgroundResource(R.drawable.bg_gray_radius_5);
                 }
             }
             NBSEventTraceEngine.onPageSelectedExit();
         }
 
         @Override // android.support.v4.view.ViewPager.OnPageChangeListener
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
         }
     }
 
     /**
-     * Banner click listener. It captures the banner list given to addBanner, so the position i indexes
-     * that list. It forwards to _lambda$addBanner$0.
+     * Banner click listener. It captures the banner list given to addBanner, so the position indexes
+     * that list. It forwards to openBanner.
      */
     static final class BannerClickListener implements MyPagerAdapter.OnImageItemClickListener {
-        private final NewHouseListSubscriber arg$1;
-        private final List arg$2;
+        private final NewHouseListSubscriber subscriber;
+        private final List bannerList;
 
-        private BannerClickListener(NewHouseListSubscriber newHouseListActivity$9, List list) {
-            this.arg$1 = newHouseListActivity$9;
-            this.arg$2 = list;
+        private BannerClickListener(NewHouseListSubscriber subscriber, List bannerList) {
+            this.subscriber = subscriber;
+            this.bannerList = bannerList;
         }
 
-        public static MyPagerAdapter.OnImageItemClickListener lambdaFactory$(NewHouseListSubscriber newHouseListActivity$9, List list) {
-            return new BannerClickListener(newHouseListActivity$9, list);
+        public static MyPagerAdapter.OnImageItemClickListener lambdaFactory$(NewHouseListSubscriber subscriber, List bannerList) {
+            return new BannerClickListener(subscriber, bannerList);
         }
 
         @Override // com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter.OnImageItemClickListener
-        public void onItemClick(View view, int i) {
-            NewHouseListSubscriber._lambda$addBanner$0(this.arg$1, this.arg$2, view, i);
+        public void onItemClick(View view, int position) {
+            NewHouseListSubscriber.openBanner(this.subscriber, this.bannerList, view, position);
         }
     }
 
     /**
      * Touch listener for the banner loop. It holds the activity and passes every touch to
-     * _lambda$startBannerLoop$0, whose return value decides whether the touch is consumed.
+     * onBannerTouch, whose return value decides whether the touch is consumed.
      */
     static final class BannerTouchListener implements View.OnTouchListener {
-        private final NewHouseListActivity arg$1;
+        private final NewHouseListActivity activity;
 
-        private BannerTouchListener(NewHouseListActivity newHouseListActivity) {
-            this.arg$1 = newHouseListActivity;
+        private BannerTouchListener(NewHouseListActivity activity) {
+            this.activity = activity;
         }
 
-        public static View.OnTouchListener lambdaFactory$(NewHouseListActivity newHouseListActivity) {
-            return new BannerTouchListener(newHouseListActivity);
+        public static View.OnTouchListener lambdaFactory$(NewHouseListActivity activity) {
+            return new BannerTouchListener(activity);
         }
 
         @Override // android.view.View.OnTouchListener
         public boolean onTouch(View view, MotionEvent motionEvent) {
-            return NewHouseListActivity._lambda$startBannerLoop$0(this.arg$1, view, motionEvent);
+            return NewHouseListActivity.onBannerTouch(this.activity, view, motionEvent);
         }
     }
 
@@ -789,40 +789,40 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
      * values.
      */
     static final class NextBannerPageFunc implements Func1 {
-        private final NewHouseListActivity arg$1;
+        private final NewHouseListActivity activity;
 
-        private NextBannerPageFunc(NewHouseListActivity newHouseListActivity) {
-            this.arg$1 = newHouseListActivity;
+        private NextBannerPageFunc(NewHouseListActivity activity) {
+            this.activity = activity;
         }
 
-        public static Func1 lambdaFactory$(NewHouseListActivity newHouseListActivity) {
-            return new NextBannerPageFunc(newHouseListActivity);
+        public static Func1 lambdaFactory$(NewHouseListActivity activity) {
+            return new NextBannerPageFunc(activity);
         }
 
         @Override // rx.functions.Func1
-        public Object call(Object obj) {
-            return NewHouseListActivity._lambda$startBannerLoop$1(this.arg$1, (Long) obj);
+        public Object call(Object tick) {
+            return NewHouseListActivity.nextBannerPage(this.activity, (Long) tick);
         }
     }
 
     /**
      * Action1 used by startBannerLoop. It receives each Long item and hands it, with the activity, to
-     * _lambda$startBannerLoop$2.
+     * showBannerPage.
      */
     static final class BannerPageAction implements Action1 {
-        private final NewHouseListActivity arg$1;
+        private final NewHouseListActivity activity;
 
-        private BannerPageAction(NewHouseListActivity newHouseListActivity) {
-            this.arg$1 = newHouseListActivity;
+        private BannerPageAction(NewHouseListActivity activity) {
+            this.activity = activity;
         }
 
-        public static Action1 lambdaFactory$(NewHouseListActivity newHouseListActivity) {
-            return new BannerPageAction(newHouseListActivity);
+        public static Action1 lambdaFactory$(NewHouseListActivity activity) {
+            return new BannerPageAction(activity);
         }
 
         @Override // rx.functions.Action1
-        public void call(Object obj) {
-            NewHouseListActivity._lambda$startBannerLoop$2(this.arg$1, (Long) obj);
+        public void call(Object next) {
+            NewHouseListActivity.showBannerPage(this.activity, (Long) next);
         }
     }
 }
