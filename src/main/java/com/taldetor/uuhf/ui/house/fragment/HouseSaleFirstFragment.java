@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.taldetor.uuhf.R;
+import com.taldetor.uuhf.data.api.DefaultSubscriber;
 import com.taldetor.uuhf.data.repository.HouseRepository;
 import com.taldetor.uuhf.model.HouseDetailsModel;
 import com.taldetor.uuhf.model.HousePriceForCityModel;
@@ -30,6 +32,8 @@ import com.taldetor.uuhf.ui.house.NativeSearchActivity;
 import com.taldetor.uuhf.ui.house.RegisterSaleActivity;
 import com.taldetor.uuhf.ui.house.adapter.BuildListSelectAdapter;
 import com.taldetor.uuhf.util.StringUtil;
+
+import rx.functions.Action1;
 
 /**
  * 登记向导第一步：房源所在的小区（城市里的热门小区，或搜索），用途；出租时还有整租、合租。
@@ -101,13 +105,13 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
         mRbtnHz.setChecked("hz".equals(mRegParams.getType()));
         mRbtnVilla.setChecked("2".equals(mRegParams.getUsed()));
         mRbtnShop.setChecked("3".equals(mRegParams.getUsed()));
-        ((RadioGroup) mRbtnResidence.getParent()).setOnCheckedChangeListener(HouseSaleFirstFragment$$Lambda$1.lambdaFactory$(this));
+        ((RadioGroup) mRbtnResidence.getParent()).setOnCheckedChangeListener(UsageCheckedListener.lambdaFactory$(this));
         if (!TextUtils.isEmpty(mReleaseBean.getBuildname())) {
             setBuildInfo(mReleaseBean.getBuildname(), StringUtil.parseInteger(mReleaseBean.getBuildid()));
         }
         HouseRepository.getInstance().getHousePriceForCity(getLocateCityID(), String.valueOf(mCaseType))
                 .compose(this.<HousePriceForCityModel>bindToLifecycle())
-                .subscribe(new HouseSaleFirstFragment$2(this));
+                .subscribe(new HotBuildingsSubscriber(this));
     }
 
     /** 用途：住宅 "1"，别墅 "2"，商铺 "3" */
@@ -154,5 +158,107 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    /**
+     * Adapts a HouseSaleFirstFragment into a RadioGroup check listener.
+     */
+    static final class UsageCheckedListener implements RadioGroup.OnCheckedChangeListener {
+        private final HouseSaleFirstFragment arg$1;
+
+        private UsageCheckedListener(HouseSaleFirstFragment houseSaleFirstFragment) {
+            this.arg$1 = houseSaleFirstFragment;
+        }
+
+        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseSaleFirstFragment houseSaleFirstFragment) {
+            return new UsageCheckedListener(houseSaleFirstFragment);
+        }
+
+        @Override
+        public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            // The group and the checked id pass through unchanged; when the group's check is cleared,
+            // Android passes -1 as the id.
+            HouseSaleFirstFragment._lambda$initView$0(this.arg$1, radioGroup, i);
+        }
+    }
+
+    /**
+     * Fills the building grid from a city price result and records whichever building is picked.
+     */
+    static class HotBuildingsSubscriber extends DefaultSubscriber<HousePriceForCityModel> {
+        final HouseSaleFirstFragment this$0;
+
+        HotBuildingsSubscriber(HouseSaleFirstFragment houseSaleFirstFragment) {
+            this.this$0 = houseSaleFirstFragment;
+        }
+
+        @Override
+        public void onCompleted() {
+            super.onCompleted();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+        }
+
+        @Override
+        public void onNext(HousePriceForCityModel result) {
+            super.onNext(result);
+            // A null result leaves the grid and its adapter untouched.
+            if (result != null) {
+                this.this$0.mRecycleView.setLayoutManager(new GridLayoutManager(this.this$0.getActivity(), 3));
+                // The adapter is created only once and reused, so later results replace its data
+                // rather than its instance.
+                boolean newAdapter = this.this$0.buildListSelectAdapter == null;
+                if (newAdapter) {
+                    this.this$0.buildListSelectAdapter = new BuildListSelectAdapter();
+                }
+                this.this$0.mRecycleView.setAdapter(this.this$0.buildListSelectAdapter);
+                this.this$0.buildListSelectAdapter.setData(result.getBuildList());
+                // The tag must be an Integer when set; it is passed to setCheckedItem to restore the
+                // earlier selection.
+                if (this.this$0.mTvBuildName.getTag() != null) {
+                    this.this$0.buildListSelectAdapter.setCheckedItem(((Integer) this.this$0.mTvBuildName.getTag()).intValue());
+                }
+                // Clicks on grid items arrive through the adapter's subject and are handled by
+                // _lambda$onNext$0; the subject is subscribed once, when the adapter is created.
+                if (newAdapter) {
+                    this.this$0.buildListSelectAdapter.getOnClickSubject().subscribe(BuildingPickedAction.lambdaFactory$(this));
+                }
+            }
+        }
+
+        /**
+         * Copies the picked building to mReleaseBean, storing the id as text, then updates the
+         * displayed building.
+         */
+        static void _lambda$onNext$0(HotBuildingsSubscriber subscriber, HousePriceForCityModel.BuildListBean buildListBean) {
+            subscriber.this$0.mReleaseBean.setBuildname(buildListBean.getBuildName());
+            // For example, a buildId of 42 is stored as "42".
+            subscriber.this$0.mReleaseBean.setBuildid(String.valueOf(buildListBean.getBuildId()));
+            subscriber.this$0.setBuildInfo(buildListBean.getBuildName(), buildListBean.getBuildId());
+        }
+    }
+
+    /**
+     * Adapts the city-price subscriber into an Action1 for the adapter's click subject.
+     */
+    static final class BuildingPickedAction implements Action1 {
+        private final HotBuildingsSubscriber arg$1;
+
+        private BuildingPickedAction(HotBuildingsSubscriber subscriber) {
+            this.arg$1 = subscriber;
+        }
+
+        public static Action1 lambdaFactory$(HotBuildingsSubscriber subscriber) {
+            return new BuildingPickedAction(subscriber);
+        }
+
+        @Override
+        public void call(Object obj) {
+            // Receives each item emitted by the click subject; the cast requires a BuildListBean.
+            HotBuildingsSubscriber._lambda$onNext$0(this.arg$1, (HousePriceForCityModel.BuildListBean) obj);
+        }
     }
 }
