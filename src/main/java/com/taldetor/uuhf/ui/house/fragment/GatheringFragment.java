@@ -30,10 +30,32 @@ public class GatheringFragment extends RegisterChoiceFragment {
 
     @Override
     Action1 onChoose() {
-        return GatheringFragment$$Lambda$1.lambdaFactory$(this);
+        return ChoiceAction.lambdaFactory$(this);
     }
 
     static void _lambda$initView$0(GatheringFragment fragment, Integer position) {
         fragment.choose(position);
+    }
+
+    /**
+     * Wraps a GatheringFragment so its Integer-consuming callback can be handed to RxJava as an
+     * Action1.
+     */
+    static final class ChoiceAction implements Action1 {
+        private final GatheringFragment arg$1;
+
+        private ChoiceAction(GatheringFragment gatheringFragment) {
+            this.arg$1 = gatheringFragment;
+        }
+
+        public static Action1 lambdaFactory$(GatheringFragment gatheringFragment) {
+            return new ChoiceAction(gatheringFragment);
+        }
+
+        @Override
+        public void call(Object obj) {
+            // The cast requires an Integer; any other emitted type throws ClassCastException here.
+            GatheringFragment._lambda$initView$0(this.arg$1, (Integer) obj);
+        }
     }
 }

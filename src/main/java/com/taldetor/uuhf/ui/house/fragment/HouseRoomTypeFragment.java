@@ -30,10 +30,32 @@ public class HouseRoomTypeFragment extends RegisterChoiceFragment {
 
     @Override
     Action1 onChoose() {
-        return HouseRoomTypeFragment$$Lambda$1.lambdaFactory$(this);
+        return ChoiceAction.lambdaFactory$(this);
     }
 
     static void _lambda$initView$0(HouseRoomTypeFragment fragment, Integer position) {
         fragment.choose(position);
+    }
+
+    /**
+     * Wraps a HouseRoomTypeFragment so its Integer-consuming callback can be handed to RxJava as an
+     * Action1.
+     */
+    static final class ChoiceAction implements Action1 {
+        private final HouseRoomTypeFragment arg$1;
+
+        private ChoiceAction(HouseRoomTypeFragment houseRoomTypeFragment) {
+            this.arg$1 = houseRoomTypeFragment;
+        }
+
+        public static Action1 lambdaFactory$(HouseRoomTypeFragment houseRoomTypeFragment) {
+            return new ChoiceAction(houseRoomTypeFragment);
+        }
+
+        @Override
+        public void call(Object obj) {
+            // The cast requires an Integer; any other emitted type throws ClassCastException here.
+            HouseRoomTypeFragment._lambda$initView$0(this.arg$1, (Integer) obj);
+        }
     }
 }

@@ -53,10 +53,32 @@ public class HouseTypeFragment extends BaseFragment implements OnLoadedListener 
         if (mRegParams.getHouse_type() != null) {
             group.check(Integer.parseInt(mRegParams.getHouse_type()));
         }
-        group.setOnCheckedChangeListener(HouseTypeFragment$$Lambda$1.lambdaFactory$(this));
+        group.setOnCheckedChangeListener(HouseTypeCheckedListener.lambdaFactory$(this));
     }
 
     static void _lambda$initView$0(HouseTypeFragment fragment, RadioGroup radioGroup, int checkedId) {
         fragment.mRegParams.setHouse_type(String.valueOf(checkedId));
+    }
+
+    /**
+     * Adapts a HouseTypeFragment into a RadioGroup check listener.
+     */
+    static final class HouseTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
+        private final HouseTypeFragment arg$1;
+
+        private HouseTypeCheckedListener(HouseTypeFragment houseTypeFragment) {
+            this.arg$1 = houseTypeFragment;
+        }
+
+        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseTypeFragment houseTypeFragment) {
+            return new HouseTypeCheckedListener(houseTypeFragment);
+        }
+
+        @Override
+        public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            // The group and the checked id pass through unchanged; a cleared group reports -1 as the
+            // id.
+            HouseTypeFragment._lambda$initView$0(this.arg$1, radioGroup, i);
+        }
     }
 }
