@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.networkbench.agent.impl.instrumentation.NBSEventTraceEngine;
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.squareup.okhttp.Request;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.NewHouseRepository;
@@ -162,7 +164,7 @@ public class InFormaTion_DetailActivity extends BaseActivity {
         ((TextView) newHouse.findViewById(R.id.new_house_addr)).setText(bean.getBuildAddr());
         ((TextView) newHouse.findViewById(R.id.new_house_price)).setText(bean.getPriceText());
         Glide.with(this).load(bean.getPhotoAddr()).placeholder(R.drawable.house_list_empty).into((ImageView) newHouse.findViewById(R.id.new_house_img));
-        newHouse.setOnClickListener(InFormaTion_DetailActivity$$Lambda$1.lambdaFactory$(this, bean));
+        newHouse.setOnClickListener(HotNewHouseClickListener.lambdaFactory$(this, bean));
     }
 
     static void _lambda$setHotNewHouseData$0(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean, View view) {
@@ -263,5 +265,36 @@ public class InFormaTion_DetailActivity extends BaseActivity {
 
     private interface Answer {
         void take(String response);
+    }
+
+    /**
+     * Forwards clicks to the activity's handler for one hot new-house entry and brackets that call
+     * with the NBS click-trace enter and exit hooks.
+     */
+    @NBSInstrumented
+    static final /* synthetic */ class HotNewHouseClickListener implements View.OnClickListener {
+        /**
+         * The activity and bean are captured once, when the listener is created, and stay fixed for
+         * the listener's lifetime.
+         */
+        private final InFormaTion_DetailActivity arg$1;
+        private final NewHouseListModel.NewHouseListBean arg$2;
+
+        private HotNewHouseClickListener(InFormaTion_DetailActivity informaTion_DetailActivity, NewHouseListModel.NewHouseListBean newHouseListBean) {
+            this.arg$1 = informaTion_DetailActivity;
+            this.arg$2 = newHouseListBean;
+        }
+
+        public static View.OnClickListener lambdaFactory$(InFormaTion_DetailActivity informaTion_DetailActivity, NewHouseListModel.NewHouseListBean newHouseListBean) {
+            return new HotNewHouseClickListener(informaTion_DetailActivity, newHouseListBean);
+        }
+
+        @Override
+        public void onClick(View view) {
+            NBSEventTraceEngine.onClickEventEnter(view, this);
+            InFormaTion_DetailActivity._lambda$setHotNewHouseData$0(this.arg$1, this.arg$2, view);
+            // Runs only if the handler returns normally.
+            NBSEventTraceEngine.onClickEventExit();
+        }
     }
 }
