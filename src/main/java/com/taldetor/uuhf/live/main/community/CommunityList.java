@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -30,6 +32,7 @@ import com.taldetor.uuhf.live.main.agents.time.AgentList_itme;
 import com.taldetor.uuhf.live.main.community.CommunityDetail.CommunityList_Detail;
 import com.taldetor.uuhf.live.main.http.Api_;
 import com.taldetor.uuhf.live.main.http.LiveService;
+import com.taldetor.uuhf.ui.widget.refresh.OnPullListener;
 import com.taldetor.uuhf.ui.widget.refresh.RefreshLayout;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -113,8 +116,8 @@ public class CommunityList extends AppCompatActivity {
         adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) ->
                 startActivity(new Intent(this, CommunityList_Detail.class).putExtra("buildId", list.get(position).getB_ID())));
         communityList.setAdapter(adapter);
-        communityRefreshLayout.setPullListener(new CommunityList$1(this));
-        searchText.addTextChangedListener(new CommunityList$2(this));
+        communityRefreshLayout.setPullListener(new CommunityPullListener(this));
+        searchText.addTextChangedListener(new SearchTextWatcher(this));
         AgentList_itme body = new AgentList_itme();
         body.setCityId(cityId());
         Api_.retrofit().create(LiveService.class).getRegList(body).subscribeOn(Schedulers.io())
@@ -268,6 +271,61 @@ public class CommunityList extends AppCompatActivity {
         @Override
         public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
             return false;
+        }
+    }
+
+    static class CommunityPullListener implements OnPullListener {
+
+        final CommunityList this$0;
+
+        CommunityPullListener(final CommunityList this$0) {
+            this.this$0 = this$0;
+        }
+
+        /**
+         * A refresh empties the list and resets to page 1 before requesting, so the page argument
+         * becomes "1,10".
+         */
+        @Override
+        public void onRefresh(RefreshLayout refreshLayout) {
+            this.this$0.list.clear();
+            this.this$0.page = 1;
+            this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.this$0.page + ",10", false);
+        }
+
+        @Override
+        public void onLoadMore(RefreshLayout refreshLayout) {
+            final CommunityList this$0 = this.this$0;
+            // The page advances before the request, so the first load-more after a refresh asks for
+            // "2,10". Only the last flag differs from refresh.
+            this$0.page += 1;
+            this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.this$0.page + ",10", true);
+        }
+    }
+
+    static class SearchTextWatcher implements TextWatcher {
+
+        final /* synthetic */ CommunityList this$0;
+
+        SearchTextWatcher(final CommunityList this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        /**
+         * This runs on every edit, after the text has changed, and re-requests "1,10" with the current
+         * filters. The outer page counter is neither read nor reset.
+         */
+        @Override
+        public void afterTextChanged(Editable s) {
+            this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, "1,10", false);
         }
     }
 }
