@@ -1,6 +1,8 @@
 package com.taldetor.uuhf.ui.entrust;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public class EntrustActivity extends BaseActivity {
     View statusBar;
     ParentAdapter parentAdapter;
 
-    private EntrustActivity$1 refreshReceiver = new EntrustActivity$1(this);
+    private RefreshReceiver refreshReceiver = new RefreshReceiver(this);
     private String caseType;
     private String userId;
     private int pageNumber = 1;
@@ -166,5 +168,25 @@ public class EntrustActivity extends BaseActivity {
     protected void onDestroy() {
         unregisterReceiver(refreshReceiver);
         super.onDestroy();
+    }
+
+    /**
+     * On any broadcast it refreshes the activity's list. It skips the refresh if the adapter is not
+     * set yet.
+     */
+    static class RefreshReceiver extends BroadcastReceiver{
+        // 外部 Activity 的引用
+        final EntrustActivity activity;
+
+        RefreshReceiver(EntrustActivity activity){
+            super();
+            this.activity = activity;
+        }
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (activity.parentAdapter!=null) {
+                activity.parentAdapter.notifyDataSetChanged();
+            }
+        }
     }
 }
