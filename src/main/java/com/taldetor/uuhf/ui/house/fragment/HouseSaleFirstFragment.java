@@ -115,7 +115,7 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
     }
 
     /** 用途：住宅 "1"，别墅 "2"，商铺 "3" */
-    static void _lambda$initView$0(HouseSaleFirstFragment fragment, RadioGroup radioGroup, int checkedId) {
+    static void onUsageChecked(HouseSaleFirstFragment fragment, RadioGroup radioGroup, int checkedId) {
         fragment.mRegParams.setUsed(checkedId == R.id.rbtn_villa ? "2" : checkedId == R.id.rbtn_shop ? "3" : "1");
     }
 
@@ -164,21 +164,21 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
      * Adapts a HouseSaleFirstFragment into a RadioGroup check listener.
      */
     static final class UsageCheckedListener implements RadioGroup.OnCheckedChangeListener {
-        private final HouseSaleFirstFragment arg$1;
+        private final HouseSaleFirstFragment fragment;
 
-        private UsageCheckedListener(HouseSaleFirstFragment houseSaleFirstFragment) {
-            this.arg$1 = houseSaleFirstFragment;
+        private UsageCheckedListener(HouseSaleFirstFragment fragment) {
+            this.fragment = fragment;
         }
 
-        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseSaleFirstFragment houseSaleFirstFragment) {
-            return new UsageCheckedListener(houseSaleFirstFragment);
+        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseSaleFirstFragment fragment) {
+            return new UsageCheckedListener(fragment);
         }
 
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             // The group and the checked id pass through unchanged; when the group's check is cleared,
             // Android passes -1 as the id.
-            HouseSaleFirstFragment._lambda$initView$0(this.arg$1, radioGroup, i);
+            HouseSaleFirstFragment.onUsageChecked(this.fragment, radioGroup, checkedId);
         }
     }
 
@@ -186,10 +186,10 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
      * Fills the building grid from a city price result and records whichever building is picked.
      */
     static class HotBuildingsSubscriber extends DefaultSubscriber<HousePriceForCityModel> {
-        final HouseSaleFirstFragment this$0;
+        final HouseSaleFirstFragment fragment;
 
-        HotBuildingsSubscriber(HouseSaleFirstFragment houseSaleFirstFragment) {
-            this.this$0 = houseSaleFirstFragment;
+        HotBuildingsSubscriber(HouseSaleFirstFragment fragment) {
+            this.fragment = fragment;
         }
 
         @Override
@@ -207,24 +207,24 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
             super.onNext(result);
             // A null result leaves the grid and its adapter untouched.
             if (result != null) {
-                this.this$0.mRecycleView.setLayoutManager(new GridLayoutManager(this.this$0.getActivity(), 3));
+                this.fragment.mRecycleView.setLayoutManager(new GridLayoutManager(this.fragment.getActivity(), 3));
                 // The adapter is created only once and reused, so later results replace its data
                 // rather than its instance.
-                boolean newAdapter = this.this$0.buildListSelectAdapter == null;
+                boolean newAdapter = this.fragment.buildListSelectAdapter == null;
                 if (newAdapter) {
-                    this.this$0.buildListSelectAdapter = new BuildListSelectAdapter();
+                    this.fragment.buildListSelectAdapter = new BuildListSelectAdapter();
                 }
-                this.this$0.mRecycleView.setAdapter(this.this$0.buildListSelectAdapter);
-                this.this$0.buildListSelectAdapter.setData(result.getBuildList());
+                this.fragment.mRecycleView.setAdapter(this.fragment.buildListSelectAdapter);
+                this.fragment.buildListSelectAdapter.setData(result.getBuildList());
                 // The tag must be an Integer when set; it is passed to setCheckedItem to restore the
                 // earlier selection.
-                if (this.this$0.mTvBuildName.getTag() != null) {
-                    this.this$0.buildListSelectAdapter.setCheckedItem(((Integer) this.this$0.mTvBuildName.getTag()).intValue());
+                if (this.fragment.mTvBuildName.getTag() != null) {
+                    this.fragment.buildListSelectAdapter.setCheckedItem(((Integer) this.fragment.mTvBuildName.getTag()).intValue());
                 }
                 // Clicks on grid items arrive through the adapter's subject and are handled by
-                // _lambda$onNext$0; the subject is subscribed once, when the adapter is created.
+                // onBuildingPicked; the subject is subscribed once, when the adapter is created.
                 if (newAdapter) {
-                    this.this$0.buildListSelectAdapter.getOnClickSubject().subscribe(BuildingPickedAction.lambdaFactory$(this));
+                    this.fragment.buildListSelectAdapter.getOnClickSubject().subscribe(BuildingPickedAction.lambdaFactory$(this));
                 }
             }
         }
@@ -233,11 +233,11 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
          * Copies the picked building to mReleaseBean, storing the id as text, then updates the
          * displayed building.
          */
-        static void _lambda$onNext$0(HotBuildingsSubscriber subscriber, HousePriceForCityModel.BuildListBean buildListBean) {
-            subscriber.this$0.mReleaseBean.setBuildname(buildListBean.getBuildName());
+        static void onBuildingPicked(HotBuildingsSubscriber subscriber, HousePriceForCityModel.BuildListBean buildListBean) {
+            subscriber.fragment.mReleaseBean.setBuildname(buildListBean.getBuildName());
             // For example, a buildId of 42 is stored as "42".
-            subscriber.this$0.mReleaseBean.setBuildid(String.valueOf(buildListBean.getBuildId()));
-            subscriber.this$0.setBuildInfo(buildListBean.getBuildName(), buildListBean.getBuildId());
+            subscriber.fragment.mReleaseBean.setBuildid(String.valueOf(buildListBean.getBuildId()));
+            subscriber.fragment.setBuildInfo(buildListBean.getBuildName(), buildListBean.getBuildId());
         }
     }
 
@@ -245,10 +245,10 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
      * Adapts the city-price subscriber into an Action1 for the adapter's click subject.
      */
     static final class BuildingPickedAction implements Action1 {
-        private final HotBuildingsSubscriber arg$1;
+        private final HotBuildingsSubscriber subscriber;
 
         private BuildingPickedAction(HotBuildingsSubscriber subscriber) {
-            this.arg$1 = subscriber;
+            this.subscriber = subscriber;
         }
 
         public static Action1 lambdaFactory$(HotBuildingsSubscriber subscriber) {
@@ -256,9 +256,9 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
         }
 
         @Override
-        public void call(Object obj) {
+        public void call(Object build) {
             // Receives each item emitted by the click subject; the cast requires a BuildListBean.
-            HotBuildingsSubscriber._lambda$onNext$0(this.arg$1, (HousePriceForCityModel.BuildListBean) obj);
+            HotBuildingsSubscriber.onBuildingPicked(this.subscriber, (HousePriceForCityModel.BuildListBean) build);
         }
     }
 }
