@@ -33,7 +33,7 @@ public class GatheringFragment extends RegisterChoiceFragment {
         return ChoiceAction.lambdaFactory$(this);
     }
 
-    static void _lambda$initView$0(GatheringFragment fragment, Integer position) {
+    static void onChoiceTapped(GatheringFragment fragment, Integer position) {
         fragment.choose(position);
     }
 
@@ -42,20 +42,20 @@ public class GatheringFragment extends RegisterChoiceFragment {
      * Action1.
      */
     static final class ChoiceAction implements Action1 {
-        private final GatheringFragment arg$1;
+        private final GatheringFragment fragment;
 
-        private ChoiceAction(GatheringFragment gatheringFragment) {
-            this.arg$1 = gatheringFragment;
+        private ChoiceAction(GatheringFragment fragment) {
+            this.fragment = fragment;
         }
 
-        public static Action1 lambdaFactory$(GatheringFragment gatheringFragment) {
-            return new ChoiceAction(gatheringFragment);
+        public static Action1 lambdaFactory$(GatheringFragment fragment) {
+            return new ChoiceAction(fragment);
         }
 
         @Override
-        public void call(Object obj) {
+        public void call(Object position) {
             // The cast requires an Integer; any other emitted type throws ClassCastException here.
-            GatheringFragment._lambda$initView$0(this.arg$1, (Integer) obj);
+            GatheringFragment.onChoiceTapped(this.fragment, (Integer) position);
         }
     }
 }

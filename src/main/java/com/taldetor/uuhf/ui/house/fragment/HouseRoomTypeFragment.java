@@ -33,7 +33,7 @@ public class HouseRoomTypeFragment extends RegisterChoiceFragment {
         return ChoiceAction.lambdaFactory$(this);
     }
 
-    static void _lambda$initView$0(HouseRoomTypeFragment fragment, Integer position) {
+    static void onChoiceTapped(HouseRoomTypeFragment fragment, Integer position) {
         fragment.choose(position);
     }
 
@@ -42,20 +42,20 @@ public class HouseRoomTypeFragment extends RegisterChoiceFragment {
      * Action1.
      */
     static final class ChoiceAction implements Action1 {
-        private final HouseRoomTypeFragment arg$1;
+        private final HouseRoomTypeFragment fragment;
 
-        private ChoiceAction(HouseRoomTypeFragment houseRoomTypeFragment) {
-            this.arg$1 = houseRoomTypeFragment;
+        private ChoiceAction(HouseRoomTypeFragment fragment) {
+            this.fragment = fragment;
         }
 
-        public static Action1 lambdaFactory$(HouseRoomTypeFragment houseRoomTypeFragment) {
-            return new ChoiceAction(houseRoomTypeFragment);
+        public static Action1 lambdaFactory$(HouseRoomTypeFragment fragment) {
+            return new ChoiceAction(fragment);
         }
 
         @Override
-        public void call(Object obj) {
+        public void call(Object position) {
             // The cast requires an Integer; any other emitted type throws ClassCastException here.
-            HouseRoomTypeFragment._lambda$initView$0(this.arg$1, (Integer) obj);
+            HouseRoomTypeFragment.onChoiceTapped(this.fragment, (Integer) position);
         }
     }
 }

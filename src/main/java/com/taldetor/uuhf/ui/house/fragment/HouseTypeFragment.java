@@ -56,7 +56,7 @@ public class HouseTypeFragment extends BaseFragment implements OnLoadedListener 
         group.setOnCheckedChangeListener(HouseTypeCheckedListener.lambdaFactory$(this));
     }
 
-    static void _lambda$initView$0(HouseTypeFragment fragment, RadioGroup radioGroup, int checkedId) {
+    static void onHouseTypeChecked(HouseTypeFragment fragment, RadioGroup radioGroup, int checkedId) {
         fragment.mRegParams.setHouse_type(String.valueOf(checkedId));
     }
 
@@ -64,21 +64,21 @@ public class HouseTypeFragment extends BaseFragment implements OnLoadedListener 
      * Adapts a HouseTypeFragment into a RadioGroup check listener.
      */
     static final class HouseTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
-        private final HouseTypeFragment arg$1;
+        private final HouseTypeFragment fragment;
 
-        private HouseTypeCheckedListener(HouseTypeFragment houseTypeFragment) {
-            this.arg$1 = houseTypeFragment;
+        private HouseTypeCheckedListener(HouseTypeFragment fragment) {
+            this.fragment = fragment;
         }
 
-        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseTypeFragment houseTypeFragment) {
-            return new HouseTypeCheckedListener(houseTypeFragment);
+        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseTypeFragment fragment) {
+            return new HouseTypeCheckedListener(fragment);
         }
 
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
             // The group and the checked id pass through unchanged; a cleared group reports -1 as the
             // id.
-            HouseTypeFragment._lambda$initView$0(this.arg$1, radioGroup, i);
+            HouseTypeFragment.onHouseTypeChecked(this.fragment, radioGroup, checkedId);
         }
     }
 }
