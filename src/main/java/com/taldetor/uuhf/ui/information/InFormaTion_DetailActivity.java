@@ -167,7 +167,7 @@ public class InFormaTion_DetailActivity extends BaseActivity {
         newHouse.setOnClickListener(HotNewHouseClickListener.lambdaFactory$(this, bean));
     }
 
-    static void _lambda$setHotNewHouseData$0(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean, View view) {
+    static void openHotNewHouse(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean, View view) {
         activity.startActivity(NewHouseDetailActivity.callToDetail(activity, bean.getBuildId(), null, bean.getPlateformType())
                 .putExtra("is_showRebate_pagram", false));
     }
@@ -277,22 +277,22 @@ public class InFormaTion_DetailActivity extends BaseActivity {
          * The activity and bean are captured once, when the listener is created, and stay fixed for
          * the listener's lifetime.
          */
-        private final InFormaTion_DetailActivity arg$1;
-        private final NewHouseListModel.NewHouseListBean arg$2;
+        private final InFormaTion_DetailActivity activity;
+        private final NewHouseListModel.NewHouseListBean bean;
 
-        private HotNewHouseClickListener(InFormaTion_DetailActivity informaTion_DetailActivity, NewHouseListModel.NewHouseListBean newHouseListBean) {
-            this.arg$1 = informaTion_DetailActivity;
-            this.arg$2 = newHouseListBean;
+        private HotNewHouseClickListener(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean) {
+            this.activity = activity;
+            this.bean = bean;
         }
 
-        public static View.OnClickListener lambdaFactory$(InFormaTion_DetailActivity informaTion_DetailActivity, NewHouseListModel.NewHouseListBean newHouseListBean) {
-            return new HotNewHouseClickListener(informaTion_DetailActivity, newHouseListBean);
+        public static View.OnClickListener lambdaFactory$(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean) {
+            return new HotNewHouseClickListener(activity, bean);
         }
 
         @Override
         public void onClick(View view) {
             NBSEventTraceEngine.onClickEventEnter(view, this);
-            InFormaTion_DetailActivity._lambda$setHotNewHouseData$0(this.arg$1, this.arg$2, view);
+            InFormaTion_DetailActivity.openHotNewHouse(this.activity, this.bean, view);
             // Runs only if the handler returns normally.
             NBSEventTraceEngine.onClickEventExit();
         }
