@@ -276,10 +276,10 @@ public class CommunityList extends AppCompatActivity {
 
     static class CommunityPullListener implements OnPullListener {
 
-        final CommunityList this$0;
+        final CommunityList activity;
 
-        CommunityPullListener(final CommunityList this$0) {
-            this.this$0 = this$0;
+        CommunityPullListener(final CommunityList activity) {
+            this.activity = activity;
         }
 
         /**
@@ -288,27 +288,27 @@ public class CommunityList extends AppCompatActivity {
          */
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            this.this$0.list.clear();
-            this.this$0.page = 1;
-            this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.this$0.page + ",10", false);
+            this.activity.list.clear();
+            this.activity.page = 1;
+            this.activity.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.activity.page + ",10", false);
         }
 
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            final CommunityList this$0 = this.this$0;
+            final CommunityList activity = this.activity;
             // The page advances before the request, so the first load-more after a refresh asks for
             // "2,10". Only the last flag differs from refresh.
-            this$0.page += 1;
-            this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.this$0.page + ",10", true);
+            activity.page += 1;
+            this.activity.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.activity.page + ",10", true);
         }
     }
 
     static class SearchTextWatcher implements TextWatcher {
 
-        final /* synthetic */ CommunityList this$0;
+        final /* synthetic */ CommunityList activity;
 
-        SearchTextWatcher(final CommunityList this$0) {
-            this.this$0 = this$0;
+        SearchTextWatcher(final CommunityList activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -325,7 +325,7 @@ public class CommunityList extends AppCompatActivity {
          */
         @Override
         public void afterTextChanged(Editable s) {
-            this.this$0.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, "1,10", false);
+            this.activity.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, "1,10", false);
         }
     }
 }
