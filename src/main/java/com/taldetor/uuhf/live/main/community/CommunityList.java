@@ -295,10 +295,9 @@ public class CommunityList extends AppCompatActivity {
 
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            final CommunityList activity = this.activity;
             // The page advances before the request, so the first load-more after a refresh asks for
             // "2,10". Only the last flag differs from refresh.
-            activity.page += 1;
+            this.activity.page += 1;
             this.activity.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.activity.page + ",10", true);
         }
     }
