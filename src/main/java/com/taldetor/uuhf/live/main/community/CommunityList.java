@@ -130,7 +130,7 @@ public class CommunityList extends AppCompatActivity {
                         regionIds.add(region.getRegId());
                     }
                 }, error -> { });
-        post_livelist(price, years, order, reg_id, "1,10", false);
+        loadCommunities(price, years, order, reg_id, "1,10", false);
     }
 
     private static String cityId() {
@@ -206,14 +206,14 @@ public class CommunityList extends AppCompatActivity {
         }
         closeFilter();
         page = 1;
-        post_livelist(price, years, order, reg_id, "1,10", false);
+        loadCommunities(price, years, order, reg_id, "1,10", false);
     }
 
     /**
      * Loads one page ("page,size") of the communities that match the search and the filters; a
      * load-more adds it to the list, else it replaces the list.
      */
-    void post_livelist(String price, String years, String order, String regId, String page, final boolean loadMore) {
+    void loadCommunities(String price, String years, String order, String regId, String page, final boolean loadMore) {
         OkHttpUtils.get().url(URL)
                 .addParams("cityId", cityId())
                 .addParams("keyword", searchText.getText().toString().trim())
@@ -290,7 +290,7 @@ public class CommunityList extends AppCompatActivity {
         public void onRefresh(RefreshLayout refreshLayout) {
             this.activity.list.clear();
             this.activity.page = 1;
-            this.activity.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.activity.page + ",10", false);
+            this.activity.loadCommunities(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.activity.page + ",10", false);
         }
 
         @Override
@@ -298,7 +298,7 @@ public class CommunityList extends AppCompatActivity {
             // The page advances before the request, so the first load-more after a refresh asks for
             // "2,10". Only the last flag differs from refresh.
             this.activity.page += 1;
-            this.activity.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.activity.page + ",10", true);
+            this.activity.loadCommunities(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, this.activity.page + ",10", true);
         }
     }
 
@@ -324,7 +324,7 @@ public class CommunityList extends AppCompatActivity {
          */
         @Override
         public void afterTextChanged(Editable s) {
-            this.activity.post_livelist(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, "1,10", false);
+            this.activity.loadCommunities(CommunityList.price, CommunityList.years, CommunityList.order, CommunityList.reg_id, "1,10", false);
         }
     }
 }
