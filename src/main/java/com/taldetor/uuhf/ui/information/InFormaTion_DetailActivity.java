@@ -164,7 +164,7 @@ public class InFormaTion_DetailActivity extends BaseActivity {
         ((TextView) newHouse.findViewById(R.id.new_house_addr)).setText(bean.getBuildAddr());
         ((TextView) newHouse.findViewById(R.id.new_house_price)).setText(bean.getPriceText());
         Glide.with(this).load(bean.getPhotoAddr()).placeholder(R.drawable.house_list_empty).into((ImageView) newHouse.findViewById(R.id.new_house_img));
-        newHouse.setOnClickListener(HotNewHouseClickListener.lambdaFactory$(this, bean));
+        newHouse.setOnClickListener(HotNewHouseClickListener.create(this, bean));
     }
 
     static void openHotNewHouse(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean, View view) {
@@ -285,7 +285,7 @@ public class InFormaTion_DetailActivity extends BaseActivity {
             this.bean = bean;
         }
 
-        public static View.OnClickListener lambdaFactory$(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean) {
+        public static View.OnClickListener create(InFormaTion_DetailActivity activity, NewHouseListModel.NewHouseListBean bean) {
             return new HotNewHouseClickListener(activity, bean);
         }
 

@@ -256,11 +256,11 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
         if (bannerLoop != null) {
             bannerLoop.unsubscribe();
         }
-        pager.setOnTouchListener(BannerTouchListener.lambdaFactory$(this));
+        pager.setOnTouchListener(BannerTouchListener.create(this));
         bannerLoop = Observable.interval(BANNER_LOOP_SECONDS, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(NextBannerPageFunc.lambdaFactory$(this))
-                .subscribe(BannerPageAction.lambdaFactory$(this));
+                .map(NextBannerPageFunc.create(this))
+                .subscribe(BannerPageAction.create(this));
     }
 
     static boolean onBannerTouch(NewHouseListActivity activity, View view, MotionEvent event) {
@@ -652,7 +652,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
                 indicator.setVisibility(View.GONE);
             }
             MyPagerAdapter myPagerAdapter = new MyPagerAdapter(this.activity, iconImgList, null, false, false, null, null);
-            myPagerAdapter.setOnImageItemClick(BannerClickListener.lambdaFactory$(this, bannerList));
+            myPagerAdapter.setOnImageItemClick(BannerClickListener.create(this, bannerList));
             // Text for page 0 is filled before the adapter is set, matching the first dot starting
             // green.
             this.activity.paddingBanner(0, bannerList, titleTxt, tagView, tagTxt, priceView, price, priceUnit);
@@ -753,7 +753,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.bannerList = bannerList;
         }
 
-        public static MyPagerAdapter.OnImageItemClickListener lambdaFactory$(NewHouseListSubscriber subscriber, List bannerList) {
+        public static MyPagerAdapter.OnImageItemClickListener create(NewHouseListSubscriber subscriber, List bannerList) {
             return new BannerClickListener(subscriber, bannerList);
         }
 
@@ -774,7 +774,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.activity = activity;
         }
 
-        public static View.OnTouchListener lambdaFactory$(NewHouseListActivity activity) {
+        public static View.OnTouchListener create(NewHouseListActivity activity) {
             return new BannerTouchListener(activity);
         }
 
@@ -795,7 +795,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.activity = activity;
         }
 
-        public static Func1 lambdaFactory$(NewHouseListActivity activity) {
+        public static Func1 create(NewHouseListActivity activity) {
             return new NextBannerPageFunc(activity);
         }
 
@@ -816,7 +816,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.activity = activity;
         }
 
-        public static Action1 lambdaFactory$(NewHouseListActivity activity) {
+        public static Action1 create(NewHouseListActivity activity) {
             return new BannerPageAction(activity);
         }
 

@@ -30,7 +30,7 @@ public class GatheringFragment extends RegisterChoiceFragment {
 
     @Override
     Action1 onChoose() {
-        return ChoiceAction.lambdaFactory$(this);
+        return ChoiceAction.create(this);
     }
 
     static void onChoiceTapped(GatheringFragment fragment, Integer position) {
@@ -48,7 +48,7 @@ public class GatheringFragment extends RegisterChoiceFragment {
             this.fragment = fragment;
         }
 
-        public static Action1 lambdaFactory$(GatheringFragment fragment) {
+        public static Action1 create(GatheringFragment fragment) {
             return new ChoiceAction(fragment);
         }
 

@@ -30,7 +30,7 @@ public class HouseRoomTypeFragment extends RegisterChoiceFragment {
 
     @Override
     Action1 onChoose() {
-        return ChoiceAction.lambdaFactory$(this);
+        return ChoiceAction.create(this);
     }
 
     static void onChoiceTapped(HouseRoomTypeFragment fragment, Integer position) {
@@ -48,7 +48,7 @@ public class HouseRoomTypeFragment extends RegisterChoiceFragment {
             this.fragment = fragment;
         }
 
-        public static Action1 lambdaFactory$(HouseRoomTypeFragment fragment) {
+        public static Action1 create(HouseRoomTypeFragment fragment) {
             return new ChoiceAction(fragment);
         }
 

@@ -105,7 +105,7 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
         mRbtnHz.setChecked("hz".equals(mRegParams.getType()));
         mRbtnVilla.setChecked("2".equals(mRegParams.getUsed()));
         mRbtnShop.setChecked("3".equals(mRegParams.getUsed()));
-        ((RadioGroup) mRbtnResidence.getParent()).setOnCheckedChangeListener(UsageCheckedListener.lambdaFactory$(this));
+        ((RadioGroup) mRbtnResidence.getParent()).setOnCheckedChangeListener(UsageCheckedListener.create(this));
         if (!TextUtils.isEmpty(mReleaseBean.getBuildname())) {
             setBuildInfo(mReleaseBean.getBuildname(), StringUtil.parseInteger(mReleaseBean.getBuildid()));
         }
@@ -170,7 +170,7 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
             this.fragment = fragment;
         }
 
-        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseSaleFirstFragment fragment) {
+        public static RadioGroup.OnCheckedChangeListener create(HouseSaleFirstFragment fragment) {
             return new UsageCheckedListener(fragment);
         }
 
@@ -224,7 +224,7 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
                 // Clicks on grid items arrive through the adapter's subject and are handled by
                 // onBuildingPicked; the subject is subscribed once, when the adapter is created.
                 if (newAdapter) {
-                    this.fragment.buildListSelectAdapter.getOnClickSubject().subscribe(BuildingPickedAction.lambdaFactory$(this));
+                    this.fragment.buildListSelectAdapter.getOnClickSubject().subscribe(BuildingPickedAction.create(this));
                 }
             }
         }
@@ -251,7 +251,7 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
             this.subscriber = subscriber;
         }
 
-        public static Action1 lambdaFactory$(HotBuildingsSubscriber subscriber) {
+        public static Action1 create(HotBuildingsSubscriber subscriber) {
             return new BuildingPickedAction(subscriber);
         }
 

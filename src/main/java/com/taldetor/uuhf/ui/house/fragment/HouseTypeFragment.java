@@ -53,7 +53,7 @@ public class HouseTypeFragment extends BaseFragment implements OnLoadedListener 
         if (mRegParams.getHouse_type() != null) {
             group.check(Integer.parseInt(mRegParams.getHouse_type()));
         }
-        group.setOnCheckedChangeListener(HouseTypeCheckedListener.lambdaFactory$(this));
+        group.setOnCheckedChangeListener(HouseTypeCheckedListener.create(this));
     }
 
     static void onHouseTypeChecked(HouseTypeFragment fragment, RadioGroup radioGroup, int checkedId) {
@@ -70,7 +70,7 @@ public class HouseTypeFragment extends BaseFragment implements OnLoadedListener 
             this.fragment = fragment;
         }
 
-        public static RadioGroup.OnCheckedChangeListener lambdaFactory$(HouseTypeFragment fragment) {
+        public static RadioGroup.OnCheckedChangeListener create(HouseTypeFragment fragment) {
             return new HouseTypeCheckedListener(fragment);
         }
 
