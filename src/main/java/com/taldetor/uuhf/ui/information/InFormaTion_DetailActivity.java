@@ -272,7 +272,7 @@ public class InFormaTion_DetailActivity extends BaseActivity {
      * with the NBS click-trace enter and exit hooks.
      */
     @NBSInstrumented
-    static final /* synthetic */ class HotNewHouseClickListener implements View.OnClickListener {
+    static final class HotNewHouseClickListener implements View.OnClickListener {
         /**
          * The activity and bean are captured once, when the listener is created, and stay fixed for
          * the listener's lifetime.

@@ -461,7 +461,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.activity = activity;
         }
 
-        @Override // com.taldetor.uuhf.data.repository.CommonRepository.ResultListener
+        @Override
         public void onIndexMenuSuccess(List<IndexBean> indexBeen, List<BottomBannerBean> bottomBannerBeen) {
             // A null or empty list returns early and leaves mRelHotDatang's visibility unchanged.
             if (bottomBannerBeen == null || bottomBannerBeen.isEmpty()) {
@@ -489,7 +489,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             }
         }
 
-        @Override // com.taldetor.uuhf.data.repository.CommonRepository.ResultListener
+        @Override
         public void onUcenterMenuSuccess(List<MenuBean> menuBeen) {
         }
     }
@@ -505,7 +505,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.listener = listener;
         }
 
-        @Override // android.view.View.OnClickListener
+        @Override
         public void onClick(View v) {
             // The enter and exit trace calls bracket the handler and must stay paired around
             // startActivity.
@@ -527,14 +527,14 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.activity = activity;
         }
 
-        @Override // com.taldetor.uuhf.data.api.DefaultSubscriber, rx.Observer
+        @Override
         public void onCompleted() {
             super.onCompleted();
             this.activity.dismissProgressBar();
             this.activity.dismissSystemErrorPopupWindow();
         }
 
-        @Override // com.taldetor.uuhf.data.api.DefaultSubscriber, rx.Observer
+        @Override
         public void onError(Throwable e) {
             super.onError(e);
             this.activity.dismissProgressBar();
@@ -542,7 +542,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.activity.showSystemErrorPopupWindow(this.activity.frame_list);
         }
 
-        @Override // com.taldetor.uuhf.data.api.DefaultSubscriber, rx.Observer
+        @Override
         public void onNext(NewHouseListModel houseListModelHousesResult) {
             super.onNext(houseListModelHousesResult);
             List<NewHouseListModel.NewHouseListBean> houseList = houseListModelHousesResult.getList();
@@ -712,11 +712,11 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             this.indicator = indicator;
         }
 
-        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
-        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        @Override
         public void onPageSelected(int position) {
             NBSEventTraceEngine.onPageSelectedEnter(position, this);
             // Banner text is refreshed first, using the raw page position.
@@ -735,7 +735,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             NBSEventTraceEngine.onPageSelectedExit();
         }
 
-        @Override // android.support.v4.view.ViewPager.OnPageChangeListener
+        @Override
         public void onPageScrollStateChanged(int state) {
         }
     }
@@ -757,7 +757,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             return new BannerClickListener(subscriber, bannerList);
         }
 
-        @Override // com.taldetor.uuhf.ui.house.adapter.MyPagerAdapter.OnImageItemClickListener
+        @Override
         public void onItemClick(View view, int position) {
             NewHouseListSubscriber.openBanner(this.subscriber, this.bannerList, view, position);
         }
@@ -778,7 +778,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             return new BannerTouchListener(activity);
         }
 
-        @Override // android.view.View.OnTouchListener
+        @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             return NewHouseListActivity.onBannerTouch(this.activity, view, motionEvent);
         }
@@ -799,7 +799,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             return new NextBannerPageFunc(activity);
         }
 
-        @Override // rx.functions.Func1
+        @Override
         public Object call(Object tick) {
             return NewHouseListActivity.nextBannerPage(this.activity, (Long) tick);
         }
@@ -820,7 +820,7 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             return new BannerPageAction(activity);
         }
 
-        @Override // rx.functions.Action1
+        @Override
         public void call(Object next) {
             NewHouseListActivity.showBannerPage(this.activity, (Long) next);
         }

@@ -304,7 +304,7 @@ public class CommunityList extends AppCompatActivity {
 
     static class SearchTextWatcher implements TextWatcher {
 
-        final /* synthetic */ CommunityList activity;
+        final CommunityList activity;
 
         SearchTextWatcher(final CommunityList activity) {
             this.activity = activity;
