@@ -617,21 +617,21 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
             }
             // mBannerView is inflated once and reused on later results.
             if (this.activity.mBannerView == null) {
-                this.activity.mBannerView = LayoutInflater.from(this.activity).inflate(R.layout.view_newhouse_banner, (ViewGroup) null);
+                this.activity.mBannerView = LayoutInflater.from(this.activity).inflate(R.layout.view_newhouse_banner, null);
             }
-            final TextView titleTxt = (TextView)this.activity.mBannerView.findViewById(R.id.txt_title);
-            final TextView tagTxt = (TextView)this.activity.mBannerView.findViewById(R.id.txt_tag);
+            final TextView titleTxt = this.activity.mBannerView.findViewById(R.id.txt_title);
+            final TextView tagTxt = this.activity.mBannerView.findViewById(R.id.txt_tag);
             final View tagView = this.activity.mBannerView.findViewById(R.id.layout_tag);
-            final TextView price = (TextView)this.activity.mBannerView.findViewById(R.id.txt_price);
-            final TextView priceUnit = (TextView)this.activity.mBannerView.findViewById(R.id.txt_price_unit);
+            final TextView price = this.activity.mBannerView.findViewById(R.id.txt_price);
+            final TextView priceUnit = this.activity.mBannerView.findViewById(R.id.txt_price_unit);
             final View priceView = this.activity.mBannerView.findViewById(R.id.layout_price);
-            this.activity.pager = (ViewPager)this.activity.mBannerView.findViewById(R.id.view_pager);
+            this.activity.pager = this.activity.mBannerView.findViewById(R.id.view_pager);
             List<String> iconImgList = new ArrayList<>();
             for (int i = 0; i < bannerList.size(); i++) {
                 NewHouseListModel.BannerBean bannerBean = bannerList.get(i);
                 iconImgList.add(bannerBean.getIcon());
             }
-            LinearLayout indicator = (LinearLayout)this.activity.mBannerView.findViewById(R.id.layout_indicator);
+            LinearLayout indicator = this.activity.mBannerView.findViewById(R.id.layout_indicator);
             // Dots appear only for two or more banners. The first is green (selected) and the rest
             // gray, each 6dp square with a 10dp gap before every dot after the first.
             if (iconImgList.size() > 1) {

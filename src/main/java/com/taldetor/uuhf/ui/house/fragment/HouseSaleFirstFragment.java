@@ -219,7 +219,7 @@ public class HouseSaleFirstFragment extends BaseFragment implements OnLoadedList
                 // The tag must be an Integer when set; it is passed to setCheckedItem to restore the
                 // earlier selection.
                 if (this.fragment.mTvBuildName.getTag() != null) {
-                    this.fragment.buildListSelectAdapter.setCheckedItem(((Integer) this.fragment.mTvBuildName.getTag()).intValue());
+                    this.fragment.buildListSelectAdapter.setCheckedItem((Integer) this.fragment.mTvBuildName.getTag());
                 }
                 // Clicks on grid items arrive through the adapter's subject and are handled by
                 // onBuildingPicked; the subject is subscribed once, when the adapter is created.
