@@ -663,9 +663,9 @@ public class NewHouseListActivity extends BaseActivity implements OnPullListener
                 this.activity.listView.removeHeaderView(this.activity.currentHeaderView);
             }
             this.activity.currentHeaderView = this.activity.pager;
-            // The header spans the full width (-1 is MATCH_PARENT) and is 100dp tall.
+            // The header spans the full width and is 100dp tall.
             // AbsListView.LayoutParams is the type ListView expects for its children.
-            this.activity.mBannerView.setLayoutParams(new AbsListView.LayoutParams(-1, DensityUtil.dp2px(100.0f)));
+            this.activity.mBannerView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(100.0f)));
             this.activity.listView.addHeaderView(this.activity.mBannerView);
         }
 
