@@ -30,10 +30,32 @@ public class GatheringFragment extends RegisterChoiceFragment {
 
     @Override
     Action1 onChoose() {
-        return GatheringFragment$$Lambda$1.lambdaFactory$(this);
+        return ChoiceAction.create(this);
     }
 
-    static void _lambda$initView$0(GatheringFragment fragment, Integer position) {
+    static void onChoiceTapped(GatheringFragment fragment, Integer position) {
         fragment.choose(position);
+    }
+
+    /**
+     * Wraps a GatheringFragment so its Integer-consuming callback can be handed to RxJava as an
+     * Action1.
+     */
+    static final class ChoiceAction implements Action1 {
+        private final GatheringFragment fragment;
+
+        private ChoiceAction(GatheringFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public static Action1 create(GatheringFragment fragment) {
+            return new ChoiceAction(fragment);
+        }
+
+        @Override
+        public void call(Object position) {
+            // The cast requires an Integer; any other emitted type throws ClassCastException here.
+            GatheringFragment.onChoiceTapped(this.fragment, (Integer) position);
+        }
     }
 }

@@ -30,10 +30,32 @@ public class HouseRoomTypeFragment extends RegisterChoiceFragment {
 
     @Override
     Action1 onChoose() {
-        return HouseRoomTypeFragment$$Lambda$1.lambdaFactory$(this);
+        return ChoiceAction.create(this);
     }
 
-    static void _lambda$initView$0(HouseRoomTypeFragment fragment, Integer position) {
+    static void onChoiceTapped(HouseRoomTypeFragment fragment, Integer position) {
         fragment.choose(position);
+    }
+
+    /**
+     * Wraps a HouseRoomTypeFragment so its Integer-consuming callback can be handed to RxJava as an
+     * Action1.
+     */
+    static final class ChoiceAction implements Action1 {
+        private final HouseRoomTypeFragment fragment;
+
+        private ChoiceAction(HouseRoomTypeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public static Action1 create(HouseRoomTypeFragment fragment) {
+            return new ChoiceAction(fragment);
+        }
+
+        @Override
+        public void call(Object position) {
+            // The cast requires an Integer; any other emitted type throws ClassCastException here.
+            HouseRoomTypeFragment.onChoiceTapped(this.fragment, (Integer) position);
+        }
     }
 }

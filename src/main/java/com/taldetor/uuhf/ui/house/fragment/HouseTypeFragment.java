@@ -53,10 +53,32 @@ public class HouseTypeFragment extends BaseFragment implements OnLoadedListener 
         if (mRegParams.getHouse_type() != null) {
             group.check(Integer.parseInt(mRegParams.getHouse_type()));
         }
-        group.setOnCheckedChangeListener(HouseTypeFragment$$Lambda$1.lambdaFactory$(this));
+        group.setOnCheckedChangeListener(HouseTypeCheckedListener.create(this));
     }
 
-    static void _lambda$initView$0(HouseTypeFragment fragment, RadioGroup radioGroup, int checkedId) {
+    static void onHouseTypeChecked(HouseTypeFragment fragment, RadioGroup radioGroup, int checkedId) {
         fragment.mRegParams.setHouse_type(String.valueOf(checkedId));
+    }
+
+    /**
+     * Adapts a HouseTypeFragment into a RadioGroup check listener.
+     */
+    static final class HouseTypeCheckedListener implements RadioGroup.OnCheckedChangeListener {
+        private final HouseTypeFragment fragment;
+
+        private HouseTypeCheckedListener(HouseTypeFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        public static RadioGroup.OnCheckedChangeListener create(HouseTypeFragment fragment) {
+            return new HouseTypeCheckedListener(fragment);
+        }
+
+        @Override
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+            // The group and the checked id pass through unchanged; a cleared group reports -1 as the
+            // id.
+            HouseTypeFragment.onHouseTypeChecked(this.fragment, radioGroup, checkedId);
+        }
     }
 }
