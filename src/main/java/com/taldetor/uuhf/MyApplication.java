@@ -11,6 +11,7 @@ import com.taldetor.uuhf.model.dao.DaoMaster;
 import com.taldetor.uuhf.model.dao.DaoSession;
 import com.taldetor.uuhf.rongim.util.MyConnectionStatusListener;
 import com.taldetor.uuhf.rongim.util.MyReceiveMessageListener;
+import com.taldetor.uuhf.util.HouseActivityManager;
 import com.taldetor.uuhf.util.glide.CustomImageSizeModelFutureStudio;
 import com.taldetor.uuhf.yunxin.ui.extension.AutoResponseAttachment;
 import com.taldetor.uuhf.yunxin.ui.extension.CallPhoneP2PAttachment;
@@ -104,6 +105,7 @@ public class MyApplication extends Application {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            HouseActivityManager.getAppManager().removeActivity(activity);
         }
     }
 }

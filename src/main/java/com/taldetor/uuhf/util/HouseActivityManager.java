@@ -1,8 +1,6 @@
 package com.taldetor.uuhf.util;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
 
 import java.util.Stack;
 
@@ -16,41 +14,6 @@ public class HouseActivityManager {
     private final Stack<Activity> detailActivities = new Stack<>();
     private final Stack<Activity> listActivities = new Stack<>();
 
-    private boolean callbacksRegistered;
-
-    private final Application.ActivityLifecycleCallbacks lifecycleCallbacks =
-            new Application.ActivityLifecycleCallbacks() {
-                @Override
-                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                }
-
-                @Override
-                public void onActivityStarted(Activity activity) {
-                }
-
-                @Override
-                public void onActivityResumed(Activity activity) {
-                }
-
-                @Override
-                public void onActivityPaused(Activity activity) {
-                }
-
-                @Override
-                public void onActivityStopped(Activity activity) {
-                }
-
-                @Override
-                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                }
-
-                @Override
-                public void onActivityDestroyed(Activity activity) {
-                    detailActivities.remove(activity);
-                    listActivities.remove(activity);
-                }
-            };
-
     public static synchronized HouseActivityManager getAppManager() {
         if (instance == null) {
             instance = new HouseActivityManager();
@@ -59,20 +22,19 @@ public class HouseActivityManager {
     }
 
     public void addActivity(Activity activity) {
-        registerCallbacks(activity);
         detailActivities.add(activity);
     }
 
     public void addListActivity(Activity activity) {
-        registerCallbacks(activity);
         listActivities.add(activity);
     }
 
-    private void registerCallbacks(Activity activity) {
-        if (!callbacksRegistered) {
-            activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-            callbacksRegistered = true;
-        }
+    /**
+     * 页面销毁时（MyApplication 的生命周期回调）不再记着它
+     */
+    public void removeActivity(Activity activity) {
+        detailActivities.remove(activity);
+        listActivities.remove(activity);
     }
 
     /**
