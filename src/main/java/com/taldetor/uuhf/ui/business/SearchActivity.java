@@ -379,10 +379,7 @@ public class SearchActivity extends BaseActivity {
     private AbsListView.OnScrollListener searchScrollChanged = new AbsListView.OnScrollListener() {
         @Override
         public void onScrollStateChanged(AbsListView view, int scrollState) {
-            Adapter adapter = view.getAdapter();
-            if (adapter instanceof HeaderViewListAdapter)
-                adapter = ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-            if (!(adapter instanceof SearchBuildAdapter))
+            if (!(view.getAdapter() instanceof SearchBuildAdapter))
                 return;
             // getCount includes footer views; more results load once scrolling stops on the last
             // row.

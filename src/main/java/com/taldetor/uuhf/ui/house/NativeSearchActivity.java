@@ -117,7 +117,7 @@ public class NativeSearchActivity extends BaseActivity {
         // shows the search-result adapter, so coming back from a pick keeps the results on screen.
         if (isNeedClear) {
             mEtSearchContext.setText("");
-        } else if (!(unwrapAdapter(mListSearch.getAdapter()) instanceof SearchBuildAdapter)) {
+        } else if (mListSearch.getAdapter() == null || !(mListSearch.getAdapter() instanceof SearchBuildAdapter)) {
             initializeSearchHistory();
         }
     }
@@ -181,15 +181,15 @@ public class NativeSearchActivity extends BaseActivity {
             mSearchBuildAdapter.setListData(BuildList);
         }
 
+        // The clear-history footer is dropped first, so the results adapter is set unwrapped.
+        mListSearch.removeFooterView(getClearHistoryView());
         // The adapter is swapped only when results are not already shown, since setAdapter resets
         // the list position.
-        if (!(unwrapAdapter(mListSearch.getAdapter()) instanceof SearchBuildAdapter)) {
+        if (!(mListSearch.getAdapter() instanceof SearchBuildAdapter)) {
             mListSearch.setAdapter(mSearchBuildAdapter);
         }
-        // Results are now showing, so the history empty view and the clear-history footer are
-        // dropped.
+        // Results are now showing, so the history empty view is dropped.
         mListSearch.setEmptyView(null);
-        mListSearch.removeFooterView(getClearHistoryView());
     }
 
     /**
@@ -237,13 +237,6 @@ public class NativeSearchActivity extends BaseActivity {
         if (!(mListSearch.getAdapter() instanceof SearchHistoryAdapter)) {
             mListSearch.setAdapter(mSearchHistoryAdapter);
         }
-    }
-
-    private static Adapter unwrapAdapter(Adapter adapter) {
-        if (adapter instanceof HeaderViewListAdapter) {
-            return ((HeaderViewListAdapter) adapter).getWrappedAdapter();
-        }
-        return adapter;
     }
 
     /**
@@ -324,7 +317,7 @@ public class NativeSearchActivity extends BaseActivity {
         public void onScrollStateChanged(AbsListView view, int scrollState) {
             // The next page loads only when results are shown, scrolling has stopped and the last
             // row is visible.
-            if (unwrapAdapter(view.getAdapter()) instanceof SearchBuildAdapter && scrollState == SCROLL_STATE_IDLE
+            if (view.getAdapter() instanceof SearchBuildAdapter && scrollState == SCROLL_STATE_IDLE
                     && view.getLastVisiblePosition() == view.getCount() - 1) {
                 getRemoteBuildData(cityID, mEtSearchContext.getText().toString().trim(), true);
             }
