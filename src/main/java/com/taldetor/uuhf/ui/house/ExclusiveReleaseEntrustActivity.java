@@ -132,6 +132,7 @@ public class ExclusiveReleaseEntrustActivity extends BaseActivity {
                 }
                 if (price!=null) {
                     releaseBean.setFee(Double.toString(price.getVal()));
+                    def = checkedId;
                     // Only the first tier (id 0) marks the bean as selected.
                     releaseBean.setSelect(checkedId==0);
                 }
@@ -493,8 +494,7 @@ public class ExclusiveReleaseEntrustActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume re-checks the default tier and resets the fee. A tier picked before leaving
-        // for login or payment is replaced on return.
+        // Every resume re-checks the last picked tier (the default until one is picked) and its fee.
         if (TYPE_LEASE.equals(case_type) && hasTier(CommonRepository.getInstance().getCurrentLocate().getRentPrice())) {//租金
             PriceModel price = CommonRepository.getInstance().getCurrentLocate().getRentPrice().get(def);
             radioGroup.check(def);

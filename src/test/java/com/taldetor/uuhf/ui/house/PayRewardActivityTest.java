@@ -12,12 +12,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.taldetor.uuhf.MainLooper;
 import com.taldetor.uuhf.R;
 import com.taldetor.uuhf.data.repository.PersonalRepository;
+import com.taldetor.uuhf.model.AgentModel;
 import com.taldetor.uuhf.model.HouseDetailModel;
 import com.taldetor.uuhf.model.UserModel;
 import com.taldetor.uuhf.ui.MainActivity;
@@ -32,7 +34,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import stubserver.StubServer;
 
@@ -113,6 +118,21 @@ public class PayRewardActivityTest {
                 new Intent().putExtra("case_type", "sale").putExtra("houseDetail", house)).setup().get();
         pick(demand, R.id.tv_budget);
         assertEquals("500万以下", ((TextView) demand.findViewById(R.id.tv_budget)).getText().toString());
+    }
+
+    /** A fee tier picked before leaving the form (for login or payment) is still picked on return, in both demand forms. */
+    @Test
+    public void aPickedFeeTierStaysPickedOnReturn() throws Exception {
+        AgentModel agent = new Gson().fromJson("{\"regIds\":\"\",\"userName\":\"陈静\"}", AgentModel.class);
+        for (ActivityController<? extends Activity> form : Arrays.asList(
+                Robolectric.buildActivity(ReleaseEntrustActivity.class, new Intent().putExtra("case_type", "sale")).setup(),
+                Robolectric.buildActivity(ExclusiveReleaseEntrustActivity.class,
+                        new Intent().putExtra("case_type", "type_sale").putExtra("agent", agent)).setup())) {
+            RadioGroup tiers = (RadioGroup) form.get().findViewById(R.id.raio_group);
+            tiers.check(0);
+            form.pause().stop().restart().start().resume();
+            assertEquals(form.get().getClass().getSimpleName(), 0, tiers.getCheckedRadioButtonId());
+        }
     }
 
     /** An agent found by his phone, entrusted with the demand: paid, the main screen opens. */
