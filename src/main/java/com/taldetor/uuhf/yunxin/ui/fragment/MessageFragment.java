@@ -127,11 +127,13 @@ public class MessageFragment extends TFragment implements ModuleProxy {
         // Priority only orders receivers of ordered broadcasts. It has no effect on normal sends.
         intentFilter.setPriority(Integer.MAX_VALUE);
         // From API 33 the exported flag can be passed, and RECEIVER_NOT_EXPORTED limits delivery
-        // to broadcasts from this app. Older versions only have the two-argument overload.
+        // to broadcasts from this app. Older versions limit it to senders holding the manifest's
+        // signature permission, which only this app holds.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(messageRefreshReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(messageRefreshReceiver, intentFilter);
+            getActivity().registerReceiver(messageRefreshReceiver, intentFilter,
+                    getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 
