@@ -480,7 +480,7 @@ public class MyCenterFragment extends BaseFragment {
 
             case R.id.linear_oa:
                 Intent intentss = new Intent(getActivity(), OA_WebView.class);
-                intentss.putExtra("url", "http://oa.example/oa/wechat/#/login");
+                intentss.putExtra("url", "https://oa.example/oa/wechat/#/login");
                 startActivity(intentss);
 
                 break;

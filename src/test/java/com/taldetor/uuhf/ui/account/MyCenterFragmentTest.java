@@ -26,8 +26,8 @@ import stubserver.StubServer;
 
 /**
  * The "mine" tab of the main screen: the logged-in user and the wallet, whose rewards entry opens
- * the account screen's rewards list, page by page, and the version check, which finds no newer
- * version than the installed one.
+ * the account screen's rewards list, page by page, the version check, which finds no newer
+ * version than the installed one, and the office login entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCenterFragmentTest {
@@ -75,5 +75,9 @@ public class MyCenterFragmentTest {
         // long since answered: the stand-in's version row is the installed version
         RecyclerView menus = (RecyclerView) main.findViewById(R.id.recycle_list);
         assertEquals("已是最新版本", ((TextView) MainLooper.row(menus, 6).findViewById(R.id.tv_menu_version)).getText().toString());
+
+        // the office login page, where staff sign in, comes over an encrypted connection
+        MainLooper.click(main.findViewById(R.id.linear_oa));
+        assertEquals("https://oa.example/oa/wechat/#/login", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 }

@@ -201,7 +201,7 @@ public class PelroVoEventAPI {
     }
 
     public PelroVoEventAPI setEventHost(String eventHost) {
-        b.URL = "http://" + eventHost + "/mobile/sd/data";
+        b.URL = "https://" + eventHost + "/mobile/sd/data";
         b.DESTINATION = b.URL;
         return this;
     }
