@@ -61,8 +61,8 @@ public class Agent_live_adapter extends BaseQuickAdapter<Live_itme.DataBean.Live
         // liveStatus must be non-null, because equals is called on it directly.
         liveStatus = item.getLiveStatus();
         housePrice.setText(item.getHousePrice());
-        // Status "1" is live, "3" preview and "4" replay. Any other value leaves the row's views
-        // as the recycled holder last set them.
+        // Status "1" is live, "3" preview and "4" replay; "2" clears the status views. Any other
+        // value leaves the row's views as the recycled holder last set them.
         if (liveStatus.equals("1")) {//直播中
             live_Status.setBackgroundResource(R.drawable.audience_agent_cheng_img);
             layout_guankan.setVisibility(View.VISIBLE);
@@ -74,7 +74,13 @@ public class Agent_live_adapter extends BaseQuickAdapter<Live_itme.DataBean.Live
             // In the live state tv_yuyue shows the view count, not appointments.
             tv_yuyue.setText(item.getViewTimesCount());
         } else if (liveStatus.equals("2")) {
-            // status "2" leaves the item views unchanged
+            live_Status.setText("");
+            live_Status.setBackgroundResource(0);
+            tv_time.setText("");
+            layout_guankan.setVisibility(View.GONE);
+            layout_dianzan.setVisibility(View.GONE);
+            layout_yuyue.setVisibility(View.GONE);
+            layout_yuyue_renshu.setVisibility(View.GONE);
         } else if (liveStatus.equals("3")) {
             live_Status.setText("预告");
             live_Status.setBackgroundResource(R.drawable.audience_agent_lan_img);
