@@ -46,6 +46,7 @@ public class CityListActivity extends BaseActivity {
     private CityAdapter mCityAdapter;
     private Unbinder unbinder;
     private Subscription mCitySubscription;
+    private LocationUtil mLocationUtil;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,9 +76,11 @@ public class CityListActivity extends BaseActivity {
     }
 
     private void getLocate() {
-        // Each call creates a new LocationUtil, so every relocate click starts another request.
-        LocationUtil locationUtil = new LocationUtil();
-        locationUtil.initLocation(new LocationUtil.LocationListener() {
+        // One LocationUtil serves every call; each relocate click restarts its request.
+        if (mLocationUtil == null) {
+            mLocationUtil = new LocationUtil();
+        }
+        mLocationUtil.initLocation(new LocationUtil.LocationListener() {
             @Override
             public void onLocation(BDLocation location) {
                 if (mTvLocation == null) {
@@ -161,6 +164,9 @@ public class CityListActivity extends BaseActivity {
     protected void onDestroy() {
         if (mCitySubscription != null) {
             mCitySubscription.unsubscribe();
+        }
+        if (mLocationUtil != null) {
+            mLocationUtil.distroy();
         }
         // After this, the bound view fields are null.
         unbinder.unbind();
