@@ -297,9 +297,9 @@ public class SearchActivity extends BaseActivity {
         }
 
         // Adds the footer at most once; the count check assumes the clear-history view is the only
-        // footer.
+        // footer. It is not a selectable row, so only its button reacts.
         if (searchHistoryList != null && searchHistoryList.size() > 0 && mListSearch.getFooterViewsCount() < 1) {
-            mListSearch.addFooterView(getClearHistoryView());
+            mListSearch.addFooterView(getClearHistoryView(), null, false);
         } else {
             mListSearch.removeFooterView(getClearHistoryView());
         }

@@ -217,10 +217,10 @@ public class NativeSearchActivity extends BaseActivity {
         }
 
         // The footer is added only when there is history and no footer yet, so repeated calls
-        // never add it twice.
+        // never add it twice. It is not a selectable row, so only its button reacts.
         if (searchHistories != null && searchHistories.size() > 0) {
             if (mListSearch.getFooterViewsCount() < 1) {
-                mListSearch.addFooterView(getClearHistoryView());
+                mListSearch.addFooterView(getClearHistoryView(), null, false);
             }
         } else {
             mListSearch.removeFooterView(getClearHistoryView());
