@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -57,5 +58,25 @@ public class CommunityListTest {
         MainLooper.click(same.findViewById(R.id.tongxiaoqu_text_zu));
         MainLooper.idleUntil("the houses to rent", () -> text(row(sections, 3), R.id.tongxiaoqu_zong_fangyuan).equals("查看全部在租1套房源"));
         assertEquals("示例家园香蜜湖店", text(row((RecyclerView) row(sections, 4).findViewById(R.id.mendian_recyclerView), 0), R.id.mendianName));
+    }
+
+    @Test
+    public void aNeighbourOpenedFromADetailLeavesThatDetailItsOwnHouses() throws Exception {
+        MyApplication.locationCityId = "3";
+        ActivityController<CommunityList_Detail> first = Robolectric.buildActivity(CommunityList_Detail.class,
+                new Intent().putExtra("buildId", "203")).setup();
+        final RecyclerView sections = (RecyclerView) first.get().findViewById(R.id.community_detail_list);
+        MainLooper.idleUntil("the sections", () -> sections.getAdapter() != null);
+        MainLooper.click(row((RecyclerView) row(sections, 5).findViewById(R.id.zhoubian_recyclerView), 0));
+        first.pause().stop();
+        CommunityList_Detail neighbour = Robolectric.buildActivity(CommunityList_Detail.class,
+                shadowOf(first.get()).getNextStartedActivity()).setup().get();
+        final RecyclerView itsSections = (RecyclerView) neighbour.findViewById(R.id.community_detail_list);
+        MainLooper.idleUntil("the neighbour's sections", () -> itsSections.getAdapter() != null);
+        assertEquals("查看全部在售5套房源", text(row(itsSections, 3), R.id.tongxiaoqu_zong_fangyuan));
+
+        first.restart().resume();
+        MainLooper.idleUntil("the first community's own houses", () -> sections.getAdapter() != null
+                && ((RecyclerView) row(sections, 3).findViewById(R.id.tongxiaoqu_recyclerView)).getAdapter().getItemCount() == 4);
     }
 }

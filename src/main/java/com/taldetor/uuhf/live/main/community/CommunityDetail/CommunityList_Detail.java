@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -47,6 +48,8 @@ public class CommunityList_Detail extends AppCompatActivity {
     static List<TongXiaoQu_itme.DataBean> list_tongxiaoqu_zhou = new ArrayList<>();
     static List<LongHuList_Adapeter_itme.DataBean> list_mendian = new ArrayList<>();
     static List<XinFang_Adapter_itme.DataBean> list_xinfan = new ArrayList<>();
+    /** The community whose data the shared lists above and CommunityList.list_detail hold. */
+    private static String listsBuildId;
 
     private String buildId;
     private RecyclerView sections;
@@ -62,6 +65,16 @@ public class CommunityList_Detail extends AppCompatActivity {
         sections.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.igv_back).setOnClickListener(new BackClick());
         OkHttpUtils.get().url(URL + "buildDetail").addParams("buildId", buildId).build().execute(new DetailCallback());
+    }
+
+    /** Back on top after another community's page refilled the shared lists: loads this one's again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (!TextUtils.equals(buildId, listsBuildId)) {
+            sections.setAdapter(null);
+            OkHttpUtils.get().url(URL + "buildDetail").addParams("buildId", buildId).build().execute(new DetailCallback());
+        }
     }
 
     private TongXiaoQu_Post_itme body(String caseType) {
@@ -128,6 +141,7 @@ public class CommunityList_Detail extends AppCompatActivity {
             if (detail.getData() == null) {
                 return;
             }
+            listsBuildId = buildId;
             CommunityList.list_detail.clear();
             CommunityList.list_detail.add(detail.getData());
             title.setText(detail.getData().getBUILD_NAME());
