@@ -46,7 +46,7 @@ public class CityListActivity extends BaseActivity {
     private CityAdapter mCityAdapter;
     private Unbinder unbinder;
     private Subscription mCitySubscription;
-    private LocationUtil mLocationUtil;
+    private final LocationUtil mLocationUtil = new LocationUtil();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +77,6 @@ public class CityListActivity extends BaseActivity {
 
     private void getLocate() {
         // One LocationUtil serves every call; each relocate click restarts its request.
-        if (mLocationUtil == null) {
-            mLocationUtil = new LocationUtil();
-        }
         mLocationUtil.initLocation(new LocationUtil.LocationListener() {
             @Override
             public void onLocation(BDLocation location) {
@@ -165,9 +162,7 @@ public class CityListActivity extends BaseActivity {
         if (mCitySubscription != null) {
             mCitySubscription.unsubscribe();
         }
-        if (mLocationUtil != null) {
-            mLocationUtil.distroy();
-        }
+        mLocationUtil.distroy();
         // After this, the bound view fields are null.
         unbinder.unbind();
         super.onDestroy();

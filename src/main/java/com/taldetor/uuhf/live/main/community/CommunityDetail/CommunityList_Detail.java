@@ -64,6 +64,11 @@ public class CommunityList_Detail extends AppCompatActivity {
         sections = (RecyclerView) findViewById(R.id.community_detail_list);
         sections.setLayoutManager(new LinearLayoutManager(this));
         findViewById(R.id.igv_back).setOnClickListener(new BackClick());
+        loadDetail();
+    }
+
+    /** Loads the community's facts; the stores and the sections follow them. */
+    private void loadDetail() {
         OkHttpUtils.get().url(URL + "buildDetail").addParams("buildId", buildId).build().execute(new DetailCallback());
     }
 
@@ -73,7 +78,7 @@ public class CommunityList_Detail extends AppCompatActivity {
         super.onRestart();
         if (!TextUtils.equals(buildId, listsBuildId)) {
             sections.setAdapter(null);
-            OkHttpUtils.get().url(URL + "buildDetail").addParams("buildId", buildId).build().execute(new DetailCallback());
+            loadDetail();
         }
     }
 
